@@ -1,0 +1,86 @@
+package com.mirodex.dr.sjsjhfw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mirodex.dr.sjsjhfw.R;
+
+/**
+ * Holds the views of R.layout.item_rv_rights. Both imageView and tvContent are required, and the
+ * root must be a LinearLayout.
+ */
+public final class ItemRvRightsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView tvContent;
+
+    private ItemRvRightsBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
+            @NonNull TextView tvContent) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.tvContent = tvContent;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemRvRightsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemRvRightsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated unattached, then added by hand. A null parent with attachToParent
+        // set to true throws a NullPointerException.
+        View root = inflater.inflate(R.layout.item_rv_rights, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRvRightsBinding bind(@NonNull View rootView) {
+        // Breaks out with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.imageView;
+            // imageView is checked first, so if both views are missing, the error names imageView.
+            ImageView imageView = (ImageView) rootView.findViewById(id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.tvContent;
+            // A view with the tvContent id that is not a TextView throws a ClassCastException
+            // instead of the missing-view error.
+            TextView tvContent = (TextView) rootView.findViewById(id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            return new ItemRvRightsBinding((LinearLayout) rootView, imageView, tvContent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // The message carries the full resource name of the id that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package com.mirodex.dr.sjsjhfw.utils
+
+/**
+ * Holds no members.
+ */
+object SettingUtil {
+
+}
