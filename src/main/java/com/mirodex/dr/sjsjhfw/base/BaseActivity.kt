@@ -53,6 +53,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var isMember :Boolean = false
 
+    // Function form used by VipActivity; the renamed JVM name avoids clashing with the getter.
+    @JvmName("isMemberValue")
+    fun isMember(): Boolean = isMember
+
     /**将布局视图赋值给视图对象,子类抽象实现该方法*/
     abstract fun layoutId(): Int
 

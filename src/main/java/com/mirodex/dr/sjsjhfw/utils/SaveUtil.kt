@@ -253,4 +253,50 @@ object SaveUtil {
     fun getUserBean(): String {
         return sharedPreferencesUtil.getData("USER_BEAN", "") as String
     }
+
+    // Property forms of the accessors above, on the same keys. Their JVM names differ so they do
+    // not clash with the getX()/setX() functions.
+    @get:JvmName("tokenProperty") @set:JvmName("tokenProperty")
+    var token: String
+        get() = getToken()
+        set(value) = setToken(value)
+
+    @get:JvmName("privateProperty") @set:JvmName("privateProperty")
+    var `private`: Boolean
+        get() = getPrivate()
+        set(value) = setPrivate(value)
+
+    @get:JvmName("privateUrlProperty") @set:JvmName("privateUrlProperty")
+    var privateUrl: String
+        get() = getPrivateUrl()
+        set(value) = setPrivateUrl(value)
+
+    @get:JvmName("userProUrlProperty") @set:JvmName("userProUrlProperty")
+    var userProUrl: String
+        get() = getUserProUrl()
+        set(value) = setUserProUrl(value)
+
+    @get:JvmName("adProperty") @set:JvmName("adProperty")
+    var ad: String
+        get() = getAd()
+        set(value) = setAd(value)
+
+    @get:JvmName("memberProperty")
+    val member: Boolean
+        get() = getMember()
+
+    @get:JvmName("remainFileNumProperty") @set:JvmName("remainFileNumProperty")
+    var remainFileNum: Int
+        get() = getRemainFileNum()
+        set(value) = setRemainFileNum(value)
+
+    @get:JvmName("remainImageNumProperty") @set:JvmName("remainImageNumProperty")
+    var remainImageNum: Int
+        get() = getRemainImageNum()
+        set(value) = setRemainImageNum(value)
+
+    @get:JvmName("remainVideoNumProperty") @set:JvmName("remainVideoNumProperty")
+    var remainVideoNum: Int
+        get() = getRemainVideoNum()
+        set(value) = setRemainVideoNum(value)
 }

@@ -69,3 +69,10 @@ fun Fragment.toast(text: CharSequence) = (activity ?: BaseApplication.mContext).
 /** 长 toast */
 fun Fragment.longToast(resId: Int) = (activity ?: BaseApplication.mContext).longToast(resId)
 fun Fragment.longToast(text: CharSequence) = (activity ?: BaseApplication.mContext).longToast(text)
+
+/** toast(context, text): a centred short toast; null text shows nothing. */
+fun toast(context: Context, text: String?) {
+    if (text != null) {
+        context.toast(text)
+    }
+}

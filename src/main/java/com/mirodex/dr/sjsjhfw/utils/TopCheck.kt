@@ -20,3 +20,8 @@ fun isNotNullAndZero(num: String?): Boolean {
         true
     }
 }
+
+/** Receiver form of isNotNull: not null and not empty. */
+fun String?.isNotNull(): Boolean {
+    return isNotNull(this)
+}

@@ -33,7 +33,7 @@ class StrategyActivity : BaseActivity() {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this@StrategyActivity, R.color.white))
         // The title extra is prefixed to a fixed suffix, so a default title shows the suffix
         // twice.
-        toolbar_title?.text = "$title攻略详情"
+        toolbar_title?.text = "${title}攻略详情"
         toolbar_title?.setTextColor(ContextCompat.getColor(this@StrategyActivity,R.color.black))
         toolbar_left_image_back?.visibility = View.VISIBLE
         toolbar_left_image_back.click {

@@ -1,0 +1,17 @@
+// Stand-in for the "crow" PhotoPicker library (not served): the picker's preview pager, a plain ViewPager.
+package com.rain.crow.weidget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class HackyViewPager extends ViewPager {
+    public HackyViewPager(Context context) {
+        super(context);
+    }
+
+    public HackyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
