@@ -4,20 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
 
 /** Drives the app as its host does: the backend replacement up, activities started, the main looper run. */
 public final class AppDriver {
@@ -26,7 +30,9 @@ public final class AppDriver {
 
     private AppDriver() {}
 
+    /** Starts the backend replacement; also gives the app a fresh store, as a new process would have. */
     public static BackendServer startServer() throws Exception {
+        freshProcess();
         if (server != null) server.stop();
         server = new BackendServer(PORT);
         server.start();
@@ -36,6 +42,19 @@ public final class AppDriver {
     public static void stopServer() {
         if (server != null) server.stop();
         server = null;
+    }
+
+    /**
+     * Robolectric makes a new Application per test but keeps static fields: SaveUtil holds the store of the
+     * first test's Application. Point it at this test's one, as a new app process would.
+     */
+    private static void freshProcess() throws Exception {
+        Field cached = SaveUtil.class.getDeclaredField("sharedPreferencesUtil");
+        cached.setAccessible(true);
+        Object util = cached.get(null);
+        Field sp = util.getClass().getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(util, RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE));
     }
 
     /** Runs the main looper (and waits for network callbacks) until the condition holds. */

@@ -1,0 +1,107 @@
+package com.mirodex.dr.sjsjhfw;
+
+import static com.mirodex.dr.sjsjhfw.AppDriver.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.mirodex.dr.sjsjhfw.ui.activity.guide.HomeSplashActivity;
+import com.mirodex.dr.sjsjhfw.ui.activity.guide.SplashActivity;
+import com.mirodex.dr.sjsjhfw.ui.activity.home.HomeActivity;
+import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
+import com.ut.device.UTDevice;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** J1: the start from the launcher: agreement URLs, consent, device login, the ad switch, Home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+    private BackendServer server;
+
+    @Before
+    public void up() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void down() {
+        stopServer();
+    }
+
+    private Dialog consentDialog(SplashActivity splash) {
+        waitUntil(() -> latestDialog() != null);
+        return latestDialog();
+    }
+
+    @Test
+    public void firstLaunchConsentLoginAndHomeThenSecondLaunchGoesStraightHome() {
+        SplashActivity splash = launch(SplashActivity.class);
+        Dialog dialog = consentDialog(splash);
+        assertTrue(SaveUtil.INSTANCE.getUserProUrl().startsWith(server.baseUrl() + "/pages/"));
+        assertNull("no login before consent", server.userByDevice(UTDevice.getUtdid(splash)));
+
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        waitUntil(() -> splash.isFinishing());
+        String token = SaveUtil.INSTANCE.getToken();
+        BackendServer.User user = server.userByDevice(UTDevice.getUtdid(splash));
+        assertNotNull(user);
+        assertSame(user, server.userByToken(token));
+        assertFalse(SaveUtil.INSTANCE.getPrivate());
+
+        Activity home = follow(splash);
+        assertTrue(home instanceof HomeActivity);
+        ViewPager pager = home.findViewById(R.id.vp2_fragment);
+        assertEquals(3, pager.getAdapter().getCount());
+        home.findViewById(R.id.tab3).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        home.findViewById(R.id.tab2).performClick();
+        assertEquals(1, pager.getCurrentItem());
+
+        SplashActivity again = launch(SplashActivity.class);
+        waitUntil(() -> again.isFinishing());
+        assertNull(latestDialog());
+        assertEquals("no new login", token, SaveUtil.INSTANCE.getToken());
+        assertTrue(follow(again) instanceof HomeActivity);
+    }
+
+    @Test
+    public void cancellingConsentClosesTheAppWithoutLogin() {
+        SplashActivity splash = launch(SplashActivity.class);
+        consentDialog(splash).findViewById(R.id.tvCancel).performClick();
+        assertTrue(splash.isFinishing());
+        settle();
+        assertNull(server.userByDevice(UTDevice.getUtdid(splash)));
+        assertTrue(SaveUtil.INSTANCE.getPrivate());
+    }
+
+    @Test
+    public void adSwitchOnLeadsThroughTheAdSplashToHome() {
+        server.setAdStatus("1");
+        SplashActivity splash = launch(SplashActivity.class);
+        consentDialog(splash).findViewById(R.id.tvConfirm).performClick();
+        waitUntil(() -> splash.isFinishing());
+        Activity adSplash = follow(splash);
+        assertTrue(adSplash instanceof HomeSplashActivity);
+        assertEquals("1", SaveUtil.INSTANCE.getAd());
+        waitUntil(() -> adSplash.isFinishing());
+        assertTrue(follow(adSplash) instanceof HomeActivity);
+    }
+
+    @Test
+    public void consentLinksOpenTheAgreements() {
+        SplashActivity splash = launch(SplashActivity.class);
+        consentDialog(splash).findViewById(R.id.privacy).performClick();
+        assertEquals("com.mirodex.dr.sjsjhfw.ui.activity.agreement.PrivateActivity",
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
