@@ -5,8 +5,11 @@ import android.app.Dialog;
 
 import com.mirodex.dr.sjsjhfw.ui.activity.guide.SplashActivity;
 
+import host.media.MediaStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -19,6 +22,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppDriver.startServer();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media"); // the host's MediaStore
         try {
             Activity activity = AppDriver.launch(SplashActivity.class);
             for (int i = 0; i < 5; i++) {

@@ -27,8 +27,6 @@ class HelpShowActivity : BaseActivity() {
         toolbar_title?.text = "使用帮助"
         toolbar_title?.setTextColor(ContextCompat.getColor(this, R.color.black ))
         toolbar_left_image_back?.visibility = View.VISIBLE
-        // The back arrow gets an empty click handler, so tapping it does nothing; only the system
-        // back key leaves.
-        toolbar_left_image_back.click {  }
+        toolbar_left_image_back.click { finish() }
     }
 }

@@ -35,8 +35,7 @@ class EngineerListActivity : BaseActivity() {
         return R.layout.activity_engineer_list
     }
     override fun start() {
-        // The loading indicator stays up until getList returns, and on a non-200 code it is never
-        // hidden.
+        // The loading indicator stays up until getList returns.
         showLoading()
         getList()
     }
@@ -91,12 +90,9 @@ class EngineerListActivity : BaseActivity() {
             override fun onSuccess(data: JSONObject) {
                 Logger.d("test","工程师 +++++++++++++data:"+data)
                 val bean = Gson().fromJson(data.toString(),EngineersBean::class.java)
-                // Only code 200 fills the list; any other code returns early and leaves the
-                // loading indicator showing.
+                // Only code 200 fills the list; the loading indicator is hidden either way.
                 if (bean.code == 200){
                     mAdapter.setList(bean.data)
-                }else{
-                    return
                 }
                 hideLoading()
             }

@@ -453,11 +453,11 @@ class DocumentActivity : BaseActivity() {
         }
         // The placeholder is set only for the tab named by the entry extra. The other tabs set
         // their own on click.
-        if (pdfData.size <= 0 && string.equals("pdf")) {
+        if (selectType == 4 && pdfData.size <= 0 && string.equals("pdf")) {
             recycler.visibility = View.GONE
             no_more.visibility = View.VISIBLE
         }
-        if (pptData.size <=0&&string.equals("ppt")){
+        if (selectType == 3 && pptData.size <=0&&string.equals("ppt")){
             recycler.visibility = View.GONE
             no_more.visibility = View.VISIBLE
         }

@@ -1,5 +1,6 @@
 package com.mirodex.dr.sjsjhfw.ui.activity.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -83,6 +84,9 @@ class InformationActivity : AppCompatActivity() {
                     }
                 }
             editAlertDialog!!.show()
+        }
+        binding!!.layoutUserName.click {
+            startActivity(Intent(this, EditNameActivity::class.java))
         }
 
     }
