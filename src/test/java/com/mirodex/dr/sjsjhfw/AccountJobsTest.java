@@ -71,10 +71,7 @@ public class AccountJobsTest {
 
     /** The app's start: the launcher, 同意 on the consent dialog (device login), then Home. */
     private HomeActivity loggedInHome() {
-        SplashActivity splash = launch(SplashActivity.class);
-        waitUntil(() -> latestDialog() != null);
-        latestDialog().findViewById(R.id.tvConfirm).performClick();
-        waitUntil(splash::isFinishing);
+        SplashActivity splash = agreeOnFirstStart();
         home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         return home.get();
     }

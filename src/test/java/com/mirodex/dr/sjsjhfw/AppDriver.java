@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import com.mirodex.dr.sjsjhfw.ui.activity.guide.SplashActivity;
 import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
 
 /** Drives the app as its host does: the backend replacement up, activities started, the main looper run. */
@@ -55,6 +59,10 @@ public final class AppDriver {
         Field sp = util.getClass().getDeclaredField("sp");
         sp.setAccessible(true);
         sp.set(util, RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE));
+        // FileProvider keeps the roots it resolved (external storage differs per test) in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the main looper (and waits for network callbacks) until the condition holds. */
@@ -83,6 +91,15 @@ public final class AppDriver {
 
     public static <T extends Activity> T launch(Class<T> cls) {
         return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** A fresh install as the user starts it: the launcher, 同意 on the consent dialog, the device logged in. */
+    public static SplashActivity agreeOnFirstStart() {
+        SplashActivity splash = launch(SplashActivity.class);
+        waitUntil(() -> latestDialog() != null);
+        latestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitUntil(splash::isFinishing);
+        return splash;
     }
 
     /** Starts the activity the given one asked for, as the host would. */

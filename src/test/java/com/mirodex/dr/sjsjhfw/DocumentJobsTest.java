@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mirodex.dr.sjsjhfw.ui.activity.VipActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.file.DocumentActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.file.DocumentCopyActivity;
-import com.mirodex.dr.sjsjhfw.ui.activity.guide.SplashActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.home.HomeActivity;
 import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
 import com.ut.device.UTDevice;
@@ -157,11 +156,7 @@ public class DocumentJobsTest {
 
     /** Start-up as the user runs it: splash, 同意 on the consent dialog (device login), then Home. */
     private HomeActivity login() {
-        SplashActivity splash = AppDriver.launch(SplashActivity.class);
-        waitUntil(() -> AppDriver.latestDialog() != null);
-        AppDriver.latestDialog().findViewById(R.id.tvConfirm).performClick();
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity home = (HomeActivity) AppDriver.follow(splash);
+        HomeActivity home = (HomeActivity) AppDriver.follow(AppDriver.agreeOnFirstStart());
         AppDriver.settle(); // Home's member/quota sync
         return home;
     }

@@ -72,10 +72,7 @@ public class ServiceJobsTest {
 
     /** A fresh install as the user starts it: the launcher, 同意 on the consent dialog, the device logged in. */
     private Activity afterSplash() {
-        SplashActivity splash = launch(SplashActivity.class);
-        waitUntil(() -> latestDialog() != null);
-        latestDialog().findViewById(R.id.tvConfirm).performClick();
-        waitUntil(splash::isFinishing);
+        SplashActivity splash = agreeOnFirstStart();
         assertFalse(SaveUtil.INSTANCE.getToken().isEmpty());
         return follow(splash);
     }

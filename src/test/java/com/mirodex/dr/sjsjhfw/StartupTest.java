@@ -9,7 +9,6 @@ import android.app.Dialog;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.mirodex.dr.sjsjhfw.ui.activity.guide.HomeSplashActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.guide.SplashActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.home.HomeActivity;
 import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** J1: the start from the launcher: agreement URLs, consent, device login, the ad switch, Home. */
+/** J1: the start from the launcher: agreement URLs, consent, device login, Home (the ad splash: ServiceJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private BackendServer server;
@@ -38,7 +37,7 @@ public class StartupTest {
         stopServer();
     }
 
-    private Dialog consentDialog(SplashActivity splash) {
+    private Dialog consentDialog() {
         waitUntil(() -> latestDialog() != null);
         return latestDialog();
     }
@@ -46,7 +45,7 @@ public class StartupTest {
     @Test
     public void firstLaunchConsentLoginAndHomeThenSecondLaunchGoesStraightHome() {
         SplashActivity splash = launch(SplashActivity.class);
-        Dialog dialog = consentDialog(splash);
+        Dialog dialog = consentDialog();
         assertTrue(SaveUtil.INSTANCE.getUserProUrl().startsWith(server.baseUrl() + "/pages/"));
         assertNull("no login before consent", server.userByDevice(UTDevice.getUtdid(splash)));
 
@@ -77,7 +76,7 @@ public class StartupTest {
     @Test
     public void cancellingConsentClosesTheAppWithoutLogin() {
         SplashActivity splash = launch(SplashActivity.class);
-        consentDialog(splash).findViewById(R.id.tvCancel).performClick();
+        consentDialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(splash.isFinishing());
         settle();
         assertNull(server.userByDevice(UTDevice.getUtdid(splash)));
@@ -85,22 +84,9 @@ public class StartupTest {
     }
 
     @Test
-    public void adSwitchOnLeadsThroughTheAdSplashToHome() {
-        server.setAdStatus("1");
-        SplashActivity splash = launch(SplashActivity.class);
-        consentDialog(splash).findViewById(R.id.tvConfirm).performClick();
-        waitUntil(() -> splash.isFinishing());
-        Activity adSplash = follow(splash);
-        assertTrue(adSplash instanceof HomeSplashActivity);
-        assertEquals("1", SaveUtil.INSTANCE.getAd());
-        waitUntil(() -> adSplash.isFinishing());
-        assertTrue(follow(adSplash) instanceof HomeActivity);
-    }
-
-    @Test
     public void consentLinksOpenTheAgreements() {
         SplashActivity splash = launch(SplashActivity.class);
-        consentDialog(splash).findViewById(R.id.privacy).performClick();
+        consentDialog().findViewById(R.id.privacy).performClick();
         assertEquals("com.mirodex.dr.sjsjhfw.ui.activity.agreement.PrivateActivity",
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

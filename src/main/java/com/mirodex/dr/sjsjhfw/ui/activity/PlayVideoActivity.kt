@@ -11,6 +11,7 @@ import com.mirodex.dr.sjsjhfw.R
 import com.mirodex.dr.sjsjhfw.base.BaseActivity
 import com.mirodex.dr.sjsjhfw.ui.view.WaterMarkUtil
 import com.mirodex.dr.sjsjhfw.utils.APKVersionCodeUtils
+import com.mirodex.dr.sjsjhfw.utils.SaveUtil
 import com.mirodex.dr.sjsjhfw.utils.click
 import com.mumu.dialog.MMAlertDialog
 
@@ -66,6 +67,7 @@ class PlayVideoActivity : BaseActivity() {
         }
         jz_video.setUp(url, "")
         jz_video.startVideo()
+        if (!SaveUtil.member) handler.sendEmptyMessageDelayed(1, 3000)
         WaterMarkUtil.showWatermarkView(this,APKVersionCodeUtils.getAppName(this))
     }
 
