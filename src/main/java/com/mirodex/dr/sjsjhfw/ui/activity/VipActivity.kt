@@ -523,20 +523,18 @@ class VipActivity : BaseActivity() {
         }
 
         contentView.findViewById<LinearLayout>(R.id.op_aliPay_item).click {
-                // Each tap flips both marks rather than setting them. Tapping the same row twice
-                // leaves its mark cleared while payType still points to it.
                 contentView.findViewById<ImageView>(R.id.op_aliPay).isSelected =
-                    !contentView.findViewById<ImageView>(R.id.op_aliPay).isSelected
+                    true
                 contentView.findViewById<ImageView>(R.id.op_weChat_payment).isSelected =
-                    !contentView.findViewById<ImageView>(R.id.op_weChat_payment).isSelected
+                    false
                 contentView.findViewById<Button>(R.id.op_button).text = "支付宝支付："+StringUtil.ifMoney(mMoney)+"元"
                 payType = 0
         }
         contentView.findViewById<LinearLayout>(R.id.op_weChat_payment_item).click {
                 contentView.findViewById<ImageView>(R.id.op_aliPay).isSelected =
-                    !contentView.findViewById<ImageView>(R.id.op_aliPay).isSelected
+                    false
                 contentView.findViewById<ImageView>(R.id.op_weChat_payment).isSelected =
-                    !contentView.findViewById<ImageView>(R.id.op_weChat_payment).isSelected
+                    true
                 contentView.findViewById<Button>(R.id.op_button).text = "微信支付："+StringUtil.ifMoney(mMoney)+"元"
                 payType = 1
 
