@@ -98,6 +98,7 @@ public class AccountJobsTest {
     /** On the 我的 tab, scrolls to the menu row with this label, taps it, then the confirm button of its dialog. */
     private void tapRowAndConfirm(HomeActivity a, String label) {
         a.findViewById(R.id.tab3).performClick();
+        settle(); // the tab's own profile request answers first, as it does at a user's pace
         RecyclerView rv = a.findViewById(R.id.rvMine);
         int pos = rows(a).indexOf(label);
         rv.scrollToPosition(pos);
