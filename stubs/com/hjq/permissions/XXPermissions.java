@@ -57,11 +57,13 @@ public final class XXPermissions {
 
     /** Opens the screen where the user can grant the permissions by hand. */
     public static void startPermissionActivity(Activity activity, List<String> permissions) {
-        Uri uri = Uri.parse("package:" + activity.getPackageName());
-        Intent intent = isSpecial(permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE))
-                ? new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, uri)
-                : new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
-        activity.startActivity(intent);
+        activity.startActivity(settings(activity, isSpecial(permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE))
+                ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION : Settings.ACTION_APPLICATION_DETAILS_SETTINGS));
+    }
+
+    /** The platform's settings screen (action) for this app. */
+    private static Intent settings(Context context, String action) {
+        return new Intent(action, Uri.parse("package:" + context.getPackageName()));
     }
 
     private static boolean isSpecial(boolean manageStorage) {
@@ -112,10 +114,8 @@ public final class XXPermissions {
                 return;
             }
             if (isSpecial(permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE)) && !isStorageManager()) {
-                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                        Uri.parse("package:" + requireContext().getPackageName()));
                 try {
-                    startActivityForResult(intent, REQUEST_SPECIAL);
+                    startActivityForResult(settings(requireContext(), Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION), REQUEST_SPECIAL);
                     return;
                 } catch (ActivityNotFoundException e) {
                     specialRefused = true;
