@@ -4,14 +4,12 @@ import static com.mirodex.dr.sjsjhfw.AppDriver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +26,6 @@ import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
 import com.ut.device.UTDevice;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -87,23 +84,13 @@ public class AccountJobsTest {
         home.pause().resume();
     }
 
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private void waitToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** On the 我的 tab, scrolls to the menu row with this label, taps it, then the confirm button of its dialog. */
     private void tapRowAndConfirm(HomeActivity a, String label) {
-        a.findViewById(R.id.tab3).performClick();
-        settle(); // the tab's own profile request answers first, as it does at a user's pace
-        RecyclerView rv = a.findViewById(R.id.rvMine);
-        int pos = rows(a).indexOf(label);
-        rv.scrollToPosition(pos);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        tapMineRow(a, label);
         ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -76,6 +78,11 @@ public final class AppDriver {
         }
     }
 
+    /** Advances the app's clock, running what falls due. */
+    public static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
     /** Lets pending requests finish: runs the looper for a while. */
     public static void settle() {
         long end = System.currentTimeMillis() + 600;
@@ -133,6 +140,37 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens Home's 我的 tab and taps its menu row with this label, scrolling the list to it. */
+    public static void tapMineRow(Activity home, String label) {
+        home.findViewById(R.id.tab3).performClick();
+        settle(); // the tab's own profile request answers first, as it does at a user's pace
+        RecyclerView rv = home.findViewById(R.id.rvMine);
+        View row = findText(rv, label);
+        for (int i = 0; row == null && i < 10; i++) {
+            rv.scrollBy(0, rv.getHeight());
+            advance(100);
+            row = findText(rv, label);
+        }
+        while (row.getParent() != rv) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /** The visible view whose content description is this text (e.g. a watermark). */
+    public static View findDescription(View v, String text) {
+        if (text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findDescription(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     public static View findText(View root, String text) {

@@ -197,17 +197,6 @@ public class PhotoJobsTest {
                 findDescription(preview.getWindow().getDecorView(), preview.getString(R.string.app_name)));
     }
 
-    private static View findDescription(View v, String text) {
-        if (text.contentEquals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = findDescription(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void nonMemberExportSpendsTheQuotaAndListsTheCopiesThenIsRefusedWhenSpent() throws Exception {
         image("Pictures/QQ/a.png");

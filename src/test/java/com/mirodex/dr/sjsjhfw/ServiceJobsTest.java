@@ -81,22 +81,14 @@ public class ServiceJobsTest {
         return (HomeActivity) afterSplash();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String clipboard() {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Taps the Home4 menu row with that label (the tab is opened first). */
+    /** Taps the Home4 menu row with that label and starts the screen it asks for. */
     private Activity openMineRow(HomeActivity home, String label) {
-        home.findViewById(R.id.tab3).performClick();
-        waitUntil(() -> findText(home.getWindow().getDecorView(), label) != null);
-        View row = findText(home.getWindow().getDecorView(), label);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        tapMineRow(home, label);
         return follow(home);
     }
 

@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +30,6 @@ import cn.jzvd.Jzvd;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +78,7 @@ public class VideoJobsTest {
         file("Pictures/WeiXin/a.mp4");
         Activity video = openTile(Home2Fragment.class, R.id.home_bt7);
         waitUntil(() -> windowTexts().contains("90%"));
-        idle(1500);
+        advance(1500);
         assertFalse(windowTexts().contains("90%"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.no_more).getVisibility());
         assertEquals(View.GONE, video.findViewById(R.id.bottomLin).getVisibility());
@@ -108,9 +105,9 @@ public class VideoJobsTest {
         PlayVideoActivity play = play(video);
         assertEquals(new File(sd, "DingTalk/c.mp4").getPath(), Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
         assertNotNull(findDescription(play.findViewById(android.R.id.content), "数据恢复"));
-        idle(2900);
+        advance(2900);
         assertSame(play.findViewById(R.id.jz_video), Jzvd.CURRENT_JZVD);
-        idle(100);
+        advance(100);
         assertNull(Jzvd.CURRENT_JZVD);
         assertEquals(View.VISIBLE, play.findViewById(R.id.lin).getVisibility());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("您暂时只能查看3秒视频\n是否前往充值会员"));
@@ -123,7 +120,7 @@ public class VideoJobsTest {
         Activity video = scanned(Home1Fragment.class, R.id.home_bt7);
         member(video);
         PlayVideoActivity play = play(video);
-        idle(10_000);
+        advance(10_000);
         assertSame(play.findViewById(R.id.jz_video), Jzvd.CURRENT_JZVD);
         assertNull(latestDialog());
     }
@@ -216,9 +213,9 @@ public class VideoJobsTest {
     private Activity scanned(Class<? extends Fragment> tab, int tile) {
         Activity video = openTile(tab, tile);
         waitUntil(() -> windowTexts().contains("90%"));
-        idle(1500);
+        advance(1500);
         assertTrue(windowTexts().contains("已扫描到" + paths(video).size() + "个视频"));
-        idle(2000);
+        advance(2000);
         assertEquals(Arrays.asList("提示", "已为你扫描到" + paths(video).size() + "个视频", "确定"),
                 texts(latestDialog().getWindow().getDecorView()));
         latestDialog().dismiss();
@@ -236,10 +233,6 @@ public class VideoJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         waitUntil(() -> SaveUtil.INSTANCE.getMember());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static RecyclerView list(Activity a) {
@@ -266,16 +259,5 @@ public class VideoJobsTest {
         List<String> out = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) out.addAll(texts(v));
         return out;
-    }
-
-    private static View findDescription(View v, String text) {
-        if (text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findDescription(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -10,14 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirodex.dr.sjsjhfw.ui.activity.VipActivity;
 import com.mirodex.dr.sjsjhfw.ui.activity.agreement.ClauseActivity;
@@ -31,7 +29,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -68,14 +65,14 @@ public class VipJobsTest {
     public void buyVipWithAlipayWithoutPhoneStaysUnpaid() {
         VipActivity vip = openVip(home());
         assertEquals(Arrays.asList("90天", "180天", "365天"),
-                Arrays.asList(text(vip, R.id.tvRemark1), text(vip, R.id.tvRemark2), text(vip, R.id.tvRemark3)));
-        assertEquals("￥58", text(vip, R.id.tvPrice2));
-        assertEquals("￥128", text(vip, R.id.original2));
-        assertEquals("立省70.0元", text(vip, R.id.tvContent2));
+                Arrays.asList(AppDriver.text(vip, R.id.tvRemark1), AppDriver.text(vip, R.id.tvRemark2), AppDriver.text(vip, R.id.tvRemark3)));
+        assertEquals("￥58", AppDriver.text(vip, R.id.tvPrice2));
+        assertEquals("￥128", AppDriver.text(vip, R.id.original2));
+        assertEquals("立省70.0元", AppDriver.text(vip, R.id.tvContent2));
         vip.findViewById(R.id.newLinPrice2).performClick();
         assertTrue(vip.findViewById(R.id.newLinPrice2).isSelected());
         assertFalse(vip.findViewById(R.id.newLinPrice1).isSelected());
-        assertEquals("￥58.00", text(vip, R.id.newPrice));
+        assertEquals("￥58.00", AppDriver.text(vip, R.id.newPrice));
 
         AppDriver.findText(vip.getWindow().getDecorView(), "立即开通").performClick();
         AppDriver.waitUntil(() -> AppDriver.findText(decor(), "取消") != null);
@@ -145,8 +142,10 @@ public class VipJobsTest {
     @Test
     public void agreementsLoadThePagesTheServerServes() throws Exception {
         Activity home = home();
-        String user = webUrl(menu(home, "用户协议"), ClauseActivity.class);
-        String privacy = webUrl(menu(home, "隐私协议"), PrivateActivity.class);
+        AppDriver.tapMineRow(home, "用户协议");
+        String user = webUrl(home, ClauseActivity.class);
+        AppDriver.tapMineRow(home, "隐私协议");
+        String privacy = webUrl(home, PrivateActivity.class);
         VipActivity vip = openVip(home);
         vip.findViewById(R.id.vip_agreement).performClick();
         String vipUrl = webUrl(vip, VipAgreementActivity.class);
@@ -173,7 +172,7 @@ public class VipJobsTest {
         assertNull("the second quick tap is ignored", popup());
         AppDriver.findText(decor(), "取消").performClick();
         popup().dismiss();
-        pass(1100);
+        AppDriver.advance(1100);
         buy.performClick();
         AppDriver.settle();
         assertEquals(0, bindOffers(vip));
@@ -227,24 +226,8 @@ public class VipJobsTest {
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         vipCtl = Robolectric.buildActivity(VipActivity.class, next).setup();
         VipActivity vip = vipCtl.get();
-        AppDriver.waitUntil(() -> text(vip, R.id.tvPrice3).length() > 0);
+        AppDriver.waitUntil(() -> AppDriver.text(vip, R.id.tvPrice3).length() > 0);
         return vip;
-    }
-
-    /** Taps a row of Home4's menu (the 我的 tab), scrolling to it. */
-    private static Activity menu(Activity home, String label) {
-        home.findViewById(R.id.tab3).performClick();
-        pass(100);
-        RecyclerView rv = home.findViewById(R.id.rvMine);
-        View row = AppDriver.findText(rv, label);
-        for (int i = 0; row == null && i < 10; i++) {
-            rv.scrollBy(0, rv.getHeight());
-            pass(100);
-            row = AppDriver.findText(rv, label);
-        }
-        while (row.getParent() != rv) row = (View) row.getParent();
-        row.performClick();
-        return home;
     }
 
     /** The URL the started agreement screen loaded in its WebView. */
@@ -282,11 +265,4 @@ public class VipJobsTest {
         return vip.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TipWindow3).count();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void pass(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 }
