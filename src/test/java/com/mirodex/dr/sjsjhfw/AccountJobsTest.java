@@ -49,6 +49,7 @@ public class AccountJobsTest {
     private static final String PHONE = "13900000001";
     private BackendServer server;
     private ActivityController<HomeActivity> home;
+    private ActivityController<InformationActivity> profile;
 
     @Before
     public void up() throws Exception {
@@ -104,7 +105,8 @@ public class AccountJobsTest {
     private InformationActivity openProfile() {
         HomeActivity a = loggedInHome();
         a.findViewById(R.id.lvInformation).performClick();
-        InformationActivity info = (InformationActivity) follow(a);
+        profile = Robolectric.buildActivity(InformationActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        InformationActivity info = profile.get();
         waitUntil(() -> device().contentEquals(info.getBinding().userId.getText()));
         return info;
     }
@@ -215,9 +217,12 @@ public class AccountJobsTest {
     public void j17_bindPhoneFromProfile() {
         InformationActivity info = openProfile();
         info.getBinding().layoutUserMobile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog d = latestDialog();
         EditText mobile = d.findViewById(R.id.user_mobile_value), code = d.findViewById(R.id.vcode_value);
-        View save = d.findViewById(R.id.al_save_btn);
+        View save = d.findViewById(R.id.al_save_btn), label = d.findViewById(R.id.user_mobile_key);
+        assertTrue("the mobile field is laid out to type in", mobile.getWidth() > 0);
+        assertTrue("beside its label", mobile.getLeft() >= label.getRight());
         save.performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
         mobile.setText(PHONE);
@@ -239,9 +244,10 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j18_nicknameRowOpensEditNameWhichSavesTheNewName() {
+    public void j18_nicknameRowOpensEditNameWhoseSavedNameTheProfileShowsOnReturn() {
         InformationActivity info = openProfile();
         info.getBinding().layoutUserName.performClick();
+        profile.pause().stop();
         EditNameActivity edit = (EditNameActivity) follow(info);
         EditText name = edit.findViewById(R.id.evName);
         String old = server.userByDevice(device()).nickname;
@@ -255,6 +261,8 @@ public class AccountJobsTest {
         waitUntil(edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("小明", server.userByDevice(device()).nickname);
+        profile.restart().resume();
+        waitUntil(() -> "小明".contentEquals(info.getBinding().userName.getText()));
     }
 
     @Test

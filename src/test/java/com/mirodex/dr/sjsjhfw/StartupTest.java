@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -71,6 +72,7 @@ public class StartupTest {
         assertNull(latestDialog());
         assertEquals("no new login", token, SaveUtil.INSTANCE.getToken());
         assertTrue(follow(again) instanceof HomeActivity);
+        assertNull("no toast on start-up", ShadowToast.getLatestToast());
     }
 
     @Test

@@ -46,10 +46,6 @@ class InformationActivity : AppCompatActivity() {
         binding!!.tvToolbar.click {
             finish()
         }
-        // The first profile load is requested as soon as the view is set, before the click
-        // handlers are attached.
-        start()
-
         binding!!.layoutUserMobile.click {
             // The map is shared across dialog openings, so it is cleared first. Without this, a
             // mobile or code typed in an earlier dialog would pass the empty checks below.
@@ -165,6 +161,9 @@ class InformationActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        // The profile is loaded each time the screen comes to the front, so a nickname saved in
+        // EditNameActivity shows on return.
+        start()
     }
 
     fun start() {
