@@ -25,6 +25,10 @@ import com.mirodex.dr.sjsjhfw.ui.adapter.MineAdapter;
 import com.mirodex.dr.sjsjhfw.utils.SaveUtil;
 import com.ut.device.UTDevice;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -202,6 +206,30 @@ public class AccountJobsTest {
         waitToast("验证失败");
         assertEquals("", SaveUtil.INSTANCE.getToken());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void j4_aRefusalWithoutDataShowsItsMessage() throws Exception {
+        stopServer();
+        HttpServer other = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        other.createContext("/api/", ex -> {
+            byte[] body = "{\"code\":401,\"msg\":\"登录已过期\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        other.start();
+        try {
+            LoginActivity a = launch(LoginActivity.class);
+            ((EditText) a.findViewById(R.id.etPhone)).setText(PHONE);
+            ((EditText) a.findViewById(R.id.etValidation)).setText("123456");
+            a.findViewById(R.id.selectLayout).performClick();
+            a.findViewById(R.id.tvValidationLogin).performClick();
+            waitToast("登录已过期");
+            assertEquals("", SaveUtil.INSTANCE.getToken());
+        } finally {
+            other.stop(0);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.mirodex.dr.sjsjhfw;
 
+import static com.mirodex.dr.sjsjhfw.AppDriver.press;
 import static com.mirodex.dr.sjsjhfw.AppDriver.server;
 import static com.mirodex.dr.sjsjhfw.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -101,8 +102,9 @@ public class DocumentJobsTest {
         assertFile(view.getData(), "a.doc");
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-        row(copy, "b.docx").findViewById(R.id.layoutView).performLongClick();
+        press(row(copy, "b.docx").findViewById(R.id.layoutView));
         Intent send = shadowOf(copy).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNull("the long press does not also open the file", shadowOf(copy).getNextStartedActivity());
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertFile(send.getParcelableExtra(Intent.EXTRA_STREAM), "b.docx");
     }

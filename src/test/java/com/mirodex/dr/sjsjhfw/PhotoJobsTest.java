@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,7 +187,8 @@ public class PhotoJobsTest {
         image("Pictures/QQ/b.png");
         home(0);
         PhotoActivity photo = photo("qqimg");
-        item(photo, 1).performLongClick();
+        press(item(photo, 1));
+        assertFalse("a long press previews without picking", ((CheckBox) item(photo, 1).findViewById(R.id.checkbox)).isChecked());
         Intent show = shadowOf(photo).peekNextStartedActivity();
         FileInfo shown = new Gson().fromJson(show.getStringExtra("file"), FileInfo.class);
         assertTrue(new File(shown.getFilePath()).isFile());
@@ -229,10 +231,13 @@ public class PhotoJobsTest {
     @Test
     public void memberExportsWithoutSpendingQuota() throws Exception {
         image("Pictures/QQ/a.png");
+        File gone = image("Pictures/QQ/b.png");
         home(30);
         PhotoActivity photo = photo("qqimg");
         assertEquals(View.INVISIBLE, photo.findViewById(R.id.tip_photo).getVisibility());
         item(photo, 0).performClick();
+        item(photo, 1).performClick();
+        assertTrue(gone.delete()); // a picked source removed before the export copies it
         photo.findViewById(R.id.downloadBt).performClick();
         assertTrue(follow(photo) instanceof PhotoCopyActivity);
         settle();

@@ -251,6 +251,8 @@ public class ServiceJobsTest {
         RecyclerView rv = zip.findViewById(R.id.recyList);
         waitUntil(() -> rv.getChildCount() == 1);
         assertTrue(texts(rv).contains("a.pdf"));
+        press(rv.getChildAt(0)); // no long-press action here: nothing opens
+        assertNull(shadowOf(zip).getNextStartedActivity());
         rv.getChildAt(0).performClick();
         Intent open = shadowOf(zip).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

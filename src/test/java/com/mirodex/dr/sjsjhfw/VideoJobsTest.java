@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -183,7 +185,13 @@ public class VideoJobsTest {
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) scanned.add(i.getData().getPath());
         }
-        assertEquals(Arrays.asList(((ImgAdapter) list(copies).getAdapter()).getData().get(1).getFilePath()), scanned);
+        FileInfo picked = ((ImgAdapter) list(copies).getAdapter()).getData().get(1);
+        assertEquals(Arrays.asList(picked.getFilePath()), scanned);
+        List<String> saved = new ArrayList<>();
+        for (ShadowContentResolver.InsertStatement s : shadowOf(copies.getContentResolver()).getInsertStatements()) {
+            if (s.getUri().equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) saved.add(s.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME));
+        }
+        assertEquals("the gallery's video table gets the copy", Arrays.asList(picked.getFileName()), saved);
         assertEquals("已导出到相册", ShadowToast.getTextOfLatestToast());
     }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toolbar
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -197,10 +196,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // Adding the status bar height to 44dp keeps the title below the transparent status bar.
         // For example, a 24px status bar at 3x density gives 24 + 132 = 156px.
         if (!DensityUtil.isSmallWindow(this)) {
-            val params = findViewById<Toolbar>(R.id.toolbar)?.layoutParams //取控件toolbar当前的布局参数
+            val params = findViewById<View>(R.id.toolbar)?.layoutParams //取控件toolbar当前的布局参数
             params?.height =
                     StatusBarUtils.getStatusBarHeight(this) + DensityUtil.dip2px(this, 44) // 控件的高强制设成状态栏高度加44dp
-            findViewById<Toolbar>(R.id.toolbar)?.layoutParams = params
+            findViewById<View>(R.id.toolbar)?.layoutParams = params
         }
         isBack?.invoke()
         // A String shows text and an Int is treated as a drawable resource id. Any other value,

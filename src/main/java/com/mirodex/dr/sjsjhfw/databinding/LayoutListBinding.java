@@ -65,10 +65,8 @@ public final class LayoutListBinding implements ViewBinding {
   public static LayoutListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The same literal id is used for the lookup and for the error message, so both must change
-      // together.
-      id = 2131296601;
-      LinearLayout lin = rootView.findViewById(2131296601);
+      id = R.id.layout;
+      LinearLayout lin = rootView.findViewById(R.id.layout);
       if (lin == null) {
         break missingId;
       }

@@ -186,6 +186,9 @@ public class BooleanUtil {
         ArrayList<String> arrayList = new ArrayList<>();
         File file = new File(path);
         File[] files = file.listFiles();
+        if (files == null) {
+            return arrayList;
+        }
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
                 System.out.println("文     件：" + files[i].getName());

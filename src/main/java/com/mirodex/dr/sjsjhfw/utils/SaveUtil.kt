@@ -202,7 +202,7 @@ object SaveUtil {
             "PDF转TXT" -> "pdf2txt"
             "PDF转CAD" -> "pdf2cad"
             "PDF转Word" -> "pdf2word"
-            "PDF转HTML" -> "pdf2html"
+            "PDF转Html" -> "pdf2html"
             "PDF转Excel" -> "pdf2excel"
             "电子书转PDF" -> "eb2pdf"
             "电子书转TXT" -> "eb2txt"

@@ -14,7 +14,7 @@ fun isNotNull(vararg list: String?): Boolean {
 }
 
 fun isNotNullAndZero(num: String?): Boolean {
-    return if (num == null || "" == num || num.toDouble() == 0.0) {
+    return if (num == null || "" == num || (num.toDoubleOrNull() ?: 0.0) == 0.0) {
         false
     } else {
         true

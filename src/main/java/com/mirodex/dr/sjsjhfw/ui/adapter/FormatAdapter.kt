@@ -26,9 +26,11 @@ class FormatAdapter(): BaseQuickAdapter<FormatBean, BaseViewHolder>(R.layout.ite
     override fun convert(holder: BaseViewHolder, item: FormatBean) {
         holder.setText(R.id.text, item.name)
         // Hides the row whose name matches the one set by setName(); a row with an empty name
-        // matches the default too.
+        // matches the default too. Other rows are shown again, as a recycled view may be hidden.
         if (item.name == name){
             holder.getView<LinearLayout>(R.id.item).visibility = View.GONE
+        } else {
+            holder.getView<LinearLayout>(R.id.item).visibility = View.VISIBLE
         }
         // Clicks are wired only when a listener is already set at bind time.
         if (mOnItemClickListener != null) {

@@ -41,12 +41,12 @@ class Home2Adapter : BaseQuickAdapter<DownloadListBean.DataBean, BaseViewHolder>
         // The tag is refreshed on every bind so the delete handler reads the position this view
         // currently shows, not the one it was first bound at.
         view.tag = holder.layoutPosition
-        // Attached once per view; the lambda keeps the first bound item, so only the tag-based
-        // position follows recycling.
+        // Attached once per view; the item is looked up by the tag's position at click time, so
+        // it follows recycling too.
         if (!view.hasOnClickListeners()) {
             view.setOnClickListener { v ->
                 if (mDeleteClickListener != null) {
-                    mDeleteClickListener!!.onDeleteClick(v, v.tag as Int, item)
+                    mDeleteClickListener!!.onDeleteClick(v, v.tag as Int, getItem(v.tag as Int))
                 }
             }
         }

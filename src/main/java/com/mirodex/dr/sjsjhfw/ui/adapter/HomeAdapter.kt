@@ -37,9 +37,6 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
         } else {
             Glide.with(context).load(FileUtil.getFileTypeImageId(context, item.filePath)).fitCenter().into(holder.getView(R.id.iv_cover))
         }
-        // Captured at bind time, so the position passed to listeners can go stale if rows move
-        // without a rebind.
-        val layoutPosition = holder.layoutPosition
         // Toggles the item's selection and keeps the selected list in sync
         holder.getView<RelativeLayout>(R.id.rl_main).setOnClickListener {
             Log.d("TAG", "convert: +++++++++" + item.isSelected)
@@ -53,13 +50,12 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
                 item.isSelected = true
             }
             holder.getView<ImageView>(R.id.checkbox).isSelected = item.isSelected
-            mOnItemClickListener?.onItemClick(layoutPosition, item, isPhoto)
+            mOnItemClickListener?.onItemClick(holder.layoutPosition, item, isPhoto)
         }
         holder.getView<RelativeLayout>(R.id.rl_main).setOnLongClickListener {
-            // Requires a long-click listener to be set first. Returning false leaves the long
-            // press unconsumed.
-            mLongItemClickListener!!.onItemLongClick(layoutPosition, item)
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so releasing it does not also toggle the row.
+            mLongItemClickListener?.onItemLongClick(holder.layoutPosition, item)
+            return@setOnLongClickListener true
         }
         // Restores the checkbox for recycled views from the item's flag.
         holder.getView<ImageView>(R.id.checkbox).isSelected = item.isSelected

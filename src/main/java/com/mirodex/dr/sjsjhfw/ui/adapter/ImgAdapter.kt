@@ -39,13 +39,11 @@ class ImgAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_f
         holder.getView<CheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
         // Set while no listener is attached, so restoring the state fires no change callback.
         holder.getView<CheckBox>(R.id.checkbox).isChecked = item.isSelected
-        // Read at bind time; it can be stale after inserts or removals without a rebind.
-        val layoutPosition = holder.layoutPosition
         holder.getView<RelativeLayout>(R.id.rl_main).setOnClickListener{
             // The listener runs before the toggle, so it sees item.isSelected as it was before
             // this click.
-            mOnItemClickListener?.onItemClick(layoutPosition, item,isPhoto);
-            Log.d("sdfdgf", "convert: +++++++++"+item.isSelected+"============="+layoutPosition);
+            mOnItemClickListener?.onItemClick(holder.layoutPosition, item,isPhoto);
+            Log.d("sdfdgf", "convert: +++++++++"+item.isSelected+"============="+holder.layoutPosition);
             if (item.isSelected) {
                 imageTypeData.remove(item);
                 item.isSelected = false;
@@ -57,9 +55,9 @@ class ImgAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_f
             }
         }
         holder.getView<RelativeLayout>(R.id.rl_main).setOnLongClickListener{
-            // Requires a long-click listener; returning false leaves the event unconsumed.
-            mLongItemClickListener!!.onItemLongClick(layoutPosition, item)
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so releasing it does not also toggle the item.
+            mLongItemClickListener?.onItemLongClick(holder.layoutPosition, item)
+            return@setOnLongClickListener true
         }
 
     }

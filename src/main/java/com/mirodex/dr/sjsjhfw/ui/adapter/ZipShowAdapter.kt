@@ -30,7 +30,6 @@ class ZipShowAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.item_
         holder.setText(R.id.tvTitle, item.fileName)
         holder.setText(R.id.tvTime, item.time)
         holder.setText(R.id.tvSize, FileUtil.FormetFileSize(item.fileSize))
-        val layoutPosition = holder.layoutPosition
         // The click handler is attached only if the layout listener was set before this row bound;
         // later setting does not reach already bound rows.
         if (mOnLayoutListener != null) {
@@ -51,9 +50,9 @@ class ZipShowAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.item_
 
         holder.getView<RelativeLayout>(R.id.layoutView)
             .setOnLongClickListener {
-                mLongItemClickListener!!.onItemLongClick(layoutPosition, item)
-                // Returning false leaves the long press unconsumed.
-                false
+                mLongItemClickListener?.onItemLongClick(holder.layoutPosition, item)
+                // Returning true consumes the long press, so releasing it does not also click.
+                true
             }
     }
 

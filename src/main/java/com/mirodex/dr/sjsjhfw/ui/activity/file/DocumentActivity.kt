@@ -64,8 +64,8 @@ class DocumentActivity : BaseActivity() {
             string = intent.getStringExtra("file")
         }
 
-        // The permission request returns at once and its result arrives later, so the hideLoading
-        // call at the end of this method runs before the scan completes.
+        // The permission request returns at once and its result arrives later, so loading is hidden
+        // in the callbacks, after the scan.
         showLoading()
 
         XXPermissions.with(this)
@@ -112,9 +112,11 @@ class DocumentActivity : BaseActivity() {
                         }
 
                     }
+                    hideLoading()
                 }
 
                 override fun onDenied(permissions: List<String>, never: Boolean) {
+                    hideLoading()
                     // "never" means the user chose not to be asked again, so only the system
                     // settings page can grant access now.
                     if (never){
@@ -128,8 +130,6 @@ class DocumentActivity : BaseActivity() {
                 }
 
             })
-        // Runs right after the request is issued, not after the callback.
-        hideLoading()
     }
 
     override fun initView() {
@@ -315,9 +315,10 @@ class DocumentActivity : BaseActivity() {
 
                         }
 
-                        // A network failure only logs, so the tap has no visible effect.
+                        // A network failure is logged and its message shown.
                         override fun onError(meg: String) {
                             Logger.d("test", "用户详情 meg:$meg")
+                            this@DocumentActivity.toast(meg)
                         }
                     })
 

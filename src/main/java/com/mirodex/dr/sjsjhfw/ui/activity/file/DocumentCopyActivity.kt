@@ -49,11 +49,15 @@ class DocumentCopyActivity : BaseActivity() {
             // check and the copy use the same string, so they agree.
             val filePath = path + File.separator + "/" + fileData[i].fileName
             // A file already in the target folder is skipped, never overwritten; copyTo would
-            // throw if the target existed, and it also throws if the source is missing.
+            // throw if the target existed. A source that is gone or unreadable is skipped too.
             if (!BooleanUtil.isFileExitFile(filePath)) {
                 val inFile = File(fileData[i].filePath)
                 val outFile = File(filePath)
-                inFile.copyTo(outFile)
+                try {
+                    inFile.copyTo(outFile)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             // The list is rebuilt once, after the last copy, so every copied file is in the folder
             // before it is read.

@@ -305,11 +305,11 @@ class PhotoActivity : BaseActivity() {
                 setDate()
                 // The background is dimmed while the scan progress popup is shown.
                 bgAlpha(0.5f)
-                mPopupWindow.showAtLocation(popview, Gravity.CENTER, 0, 0)
+                mPopupWindow.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
                 // Scan progress is faked in steps. nums = maxSize / 500 + 1, so 1200 images give
-                // nums 3 and the first shown percentage is 100 - 3*10 = 70%. From 5000 images up,
-                // nums reaches 11 and p goes negative.
-                nums = maxSize / 500 + 1
+                // nums 3 and the first shown percentage is 100 - 3*10 = 70%. nums is at most 9, so
+                // p starts at 10% or more.
+                nums = minOf(maxSize / 500 + 1, 9)
                 Log.d(TAG, "handleMessage: +++++++++$nums")
                 val p =  (100-(nums*10))
                 // Integer division runs first, so fewer than 100 images always show 0 scanned
@@ -507,6 +507,7 @@ class PhotoActivity : BaseActivity() {
 
                     override fun onError(meg: String?) {
                         Logger.d("test", "用户详情 meg:$meg")
+                        toast(this@PhotoActivity, meg)
                     }
                 })
         }

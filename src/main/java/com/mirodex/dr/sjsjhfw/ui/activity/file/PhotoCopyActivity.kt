@@ -77,8 +77,12 @@ class PhotoCopyActivity : BaseActivity() {
             if (!BooleanUtil.isFileExitFile(file)) {
                var file1 = File(imageTypeData[i].filePath)
                 // copyTo creates any missing parent folders, so the Photo directory does not need
-                // to exist first.
-                file1.copyTo(File(file))
+                // to exist first. A source that is gone or unreadable is skipped.
+                try {
+                    file1.copyTo(File(file))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -130,14 +134,16 @@ class PhotoCopyActivity : BaseActivity() {
                 MobclickAgent.onEvent(this, "img_click", map)
                     for (i in 0..imageTypeData.size - 1) {
                         try {
-                            // A failure here is caught per image, so the remaining images are
-                            // still inserted. The scan broadcast below is sent either way.
+                            // A failure here is caught per image and said, so the remaining images
+                            // are still inserted; the failed one gets no scan broadcast.
                             MediaStore.Images.Media.insertImage(
                                 this@PhotoCopyActivity.contentResolver,
                                 imageTypeData[i].filePath, imageTypeData[i].fileName, null
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            toast(this@PhotoCopyActivity, "导出失败")
+                            continue
                         }
                         // Asks the media scanner to index the source file path, so it appears in
                         // gallery apps.

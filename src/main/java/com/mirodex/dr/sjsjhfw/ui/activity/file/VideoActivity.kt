@@ -312,7 +312,7 @@ class VideoActivity : BaseActivity() {
     /**
      * Reports `num` exported videos to the server. On code 200 it stores the returned remaining
      * free count and opens the export screen. Any other code shows the server message and opens
-     * the membership page. A network error is only logged.
+     * the membership page. A network error is logged and its message shown.
      */
     fun upNum(num:Int){
         if (SaveUtil.token.isNotNull()) {
@@ -367,6 +367,7 @@ class VideoActivity : BaseActivity() {
 
                                 override fun onError(meg: String) {
                                     Logger.d("test", "用户详情 meg:" + meg)
+                                    this@VideoActivity.toast(meg)
                                 }
                             })
         }
@@ -588,11 +589,11 @@ class VideoActivity : BaseActivity() {
                 hideLoading()
                 setDate()
                 bgAlpha(0.5f)
-                mPopupWindow.showAtLocation(popview, Gravity.CENTER,0,0)
+                mPopupWindow.showAtLocation(window.decorView, Gravity.CENTER,0,0)
                 // Builds a fake scanning animation after the scan has already finished. `nums` is
                 // the number of 10% steps still to show. Example: maxSize = 1200 gives nums =
-                // 1200/500 + 1 = 3, so the bar starts at 100 - 3*10 = 70%.
-                nums = maxSize/500 + 1
+                // 1200/500 + 1 = 3, so the bar starts at 100 - 3*10 = 70%; at most 9 steps, from 10%.
+                nums = minOf(maxSize/500 + 1, 9)
                 var a=100-nums*10
                 // Integer division runs before the multiply, so the count is truncated to whole
                 // hundreds. Example: 1200/100*70 = 840, but 150/100*70 = 70.

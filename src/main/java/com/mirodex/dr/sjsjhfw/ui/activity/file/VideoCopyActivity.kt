@@ -1,5 +1,6 @@
 package com.mirodex.dr.sjsjhfw.ui.activity.file
 
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -128,14 +129,18 @@ class VideoCopyActivity :BaseActivity() {
             if (imgAdapter.list.size > 0) {
                 for (i in imgAdapter.list.indices) {
                     try {
-                        // Any exception from inserting a file is printed and the loop moves on to
-                        // the next file.
-                        MediaStore.Images.Media.insertImage(contentResolver,imgAdapter.list[i].filePath,imgAdapter.list[i].fileName,null)
+                        // Each video is copied into a new entry of the gallery's video table. An
+                        // exception is printed and said, and the loop moves on to the next file.
+                        val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                            put(MediaStore.Video.Media.DISPLAY_NAME, imgAdapter.list[i].fileName)
+                        })
+                        contentResolver.openOutputStream(uri!!)!!.use { File(imgAdapter.list[i].filePath).inputStream().use { input -> input.copyTo(it) } }
                     }catch (e:Exception){
                         e.printStackTrace()
+                        toast("导出失败")
+                        continue
                     }
-                    // The scan broadcast is sent for every file, including those whose insert
-                    // failed.
+                    // The scan broadcast is sent for every file whose insert did not fail.
                     sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imgAdapter.list[i].filePath)))) //通知相册
                     toast("已导出到相册")
                 }

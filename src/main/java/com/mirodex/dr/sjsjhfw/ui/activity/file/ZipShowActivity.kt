@@ -70,9 +70,7 @@ class ZipShowActivity : BaseActivity() {
                     }
 
                     typeName.equals("wmv") || typeName.equals("avi") || typeName.equals("mp4") || typeName.equals("mov") || typeName.equals("flv") || typeName.equals("mkv") || typeName.equals("m4v") -> {
-                        // Video files are opened through openFileByPath and then also sent to
-                        // PlayVideoActivity, so both paths start.
-                        FileUtil.openFileByPath(this@ZipShowActivity,data.filePath)
+                        // Video files play in PlayVideoActivity.
                         val intent = Intent(this@ZipShowActivity,PlayVideoActivity::class.java)
                         intent.putExtra("url",data.filePath)
                         startActivity(intent)

@@ -176,9 +176,9 @@ class Home1Fragment:BaseFragment(){
                 override fun onSuccess(data: JSONObject) {
                     Logger.d("test", "请求验证码登录++++++++++++++++ data:$data")
                     val response = Gson().fromJson(data.toString(), LoginResponse::class.java)
-                    // A code of 500 means the server's msg is shown to the user. Loading is hidden
-                    // before returning so the spinner never stays on screen.
-                    if (response.code==500){
+                    // A code of 500, or a reply without data, means the server's msg is shown to the
+                    // user. Loading is hidden before returning so the spinner never stays on screen.
+                    if (response.code==500 || response.data == null){
                         PhotoPick.toast(response.msg)
                         hideLoading()
                         return
@@ -195,6 +195,7 @@ class Home1Fragment:BaseFragment(){
 
                 override fun onError(meg: String?) {
                     Logger.d("test", "请求登录 meg:$meg")
+                    PhotoPick.toast(meg)
                     hideLoading()
                 }
 
@@ -211,9 +212,9 @@ class Home1Fragment:BaseFragment(){
     override fun onResume() {
         super.onResume()
         MobclickAgent.onResume(activity)
-        // Prompts each time the fragment resumes without a token, so the dialog can reappear after
-        // returning from another screen.
-        if(TextUtils.isEmpty(SaveUtil.token)){
+        // Prompts each time the fragment resumes without a token while it is the shown page, so
+        // the dialog can reappear after returning from another screen.
+        if(TextUtils.isEmpty(SaveUtil.token) && userVisibleHint){
             toLogin()
         }
         MobclickAgent.onResume(activity)

@@ -204,9 +204,9 @@ class Home2Fragment : BaseFragment() {
         super.onResume()
         MobclickAgent.onResume(activity);
 
-        // Every resume with no token asks the user to log in, so returning from any screen while
-        // logged out shows the prompt again.
-        if (TextUtils.isEmpty(token)) {
+        // Every resume with no token asks the user to log in while this is the shown page, so
+        // returning from any screen while logged out shows the prompt again.
+        if (TextUtils.isEmpty(token) && userVisibleHint) {
             toLogin()
         }
         // MobclickAgent.onResume is called twice on each resume, before and after the token check.
@@ -251,14 +251,14 @@ class Home2Fragment : BaseFragment() {
             override fun onSuccess(data: JSONObject) {
                 Logger.d("test", "请求验证码登录++++++++++++++++ data:$data")
                 val response = Gson().fromJson(data.toString(), LoginResponse::class.java)
-                // A 500 code returns early after hiding the loader, so the token is left unchanged
-                // and the server message is shown as a toast.
-                if (response.code == 500) {
+                // A 500 code, or a reply without data, returns early after hiding the loader, so the
+                // token is left unchanged and the server message is shown as a toast.
+                if (response.code == 500 || response.data == null) {
                     PhotoPick.toast(response.msg)
                     hideLoading()
                     return
                 }
-                // Reached only when code is not 500, so response.data is assumed non-null here.
+                // Reached only when code is not 500 and response.data is present.
                 // The token is stored only when status is 1; any other status leaves it empty and
                 // the next resume or tab switch prompts for login again.
                 if (response.data.status == 1) {
@@ -271,6 +271,7 @@ class Home2Fragment : BaseFragment() {
 
             override fun onError(meg: String) {
                 Logger.d("test", "请求登录 meg:$meg")
+                PhotoPick.toast(meg)
                 hideLoading()
 
             }

@@ -72,7 +72,7 @@ class Home4Fragment : BaseFragment() {
         super.onResume()
         MobclickAgent.onResume(activity)
         if (TextUtils.isEmpty(SaveUtil.getToken())){
-            toLogin()
+            if (userVisibleHint) toLogin()
         }else{
             start()
             initList()
@@ -104,10 +104,10 @@ class Home4Fragment : BaseFragment() {
                         data.toString(),
                         LoginResponse::class.java
                     )
-                    // A code of 500 counts as a failed login and its message is shown. For any
-                    // other code, a token is stored only when status is 1. Loading is hidden on
-                    // every path.
-                    if (read.code == 500) {
+                    // A code of 500, or a reply without data, counts as a failed login and its
+                    // message is shown. Otherwise a token is stored only when status is 1. Loading
+                    // is hidden on every path.
+                    if (read.code == 500 || read.data == null) {
                         hideLoading()
                         PhotoPick.toast(read.msg)
                     } else {
@@ -124,6 +124,7 @@ class Home4Fragment : BaseFragment() {
 
                 override fun onError(meg: String) {
                     Logger.d("test", "请求登录 meg:$meg")
+                    PhotoPick.toast(meg)
                     hideLoading()
                 }
             })

@@ -50,6 +50,11 @@ class LoginActivity : BaseActivity() {
         time?.onFinish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        time?.cancel()
+    }
+
     override fun initData() {
         // 60000 ms total with a 1000 ms tick, so the button label counts down from about 59 to 0
         // before onFinish restores it.
@@ -120,9 +125,9 @@ class LoginActivity : BaseActivity() {
                     Logger.d("test", "请求验证码登录++++++++++++++++ data:$data")
                     val loginResponse = Gson().fromJson(data.toString(), LoginResponse::class.java)
                     Log.d(TAG, "onSuccess: +++++++++++$loginResponse")
-                    // A code of 500 means the server rejected the request, and its msg is shown
-                    // instead of reading data.status. Any other code assumes data is present.
-                    if (loginResponse.code == 500) {
+                    // A code of 500, or a reply without data, means the server rejected the request,
+                    // and its msg is shown instead of reading data.status.
+                    if (loginResponse.code == 500 || loginResponse.data == null) {
                         toast(this@LoginActivity, loginResponse.msg)
                     } else when (loginResponse.data.status) {
                         -6 -> {
@@ -166,6 +171,7 @@ class LoginActivity : BaseActivity() {
 
                 override fun onError(meg: String?) {
                     hideLoading()
+                    toast(this@LoginActivity, meg)
                     Logger.d("test", "请求验证码登录 meg:" + meg)
                 }
             })

@@ -12,7 +12,7 @@ class StrategyActivity : BaseActivity() {
     // Stays empty unless the "url" extra is present, so start() then loads an empty URL.
     private var url = ""
     private var yurl = ""
-    private var title = "攻略详情"
+    private var title = ""
 
     override fun layoutId(): Int = R.layout.activity_strategy
 
@@ -31,8 +31,7 @@ class StrategyActivity : BaseActivity() {
         }
         toolbar_left_image_back?.setImageDrawable(ContextCompat.getDrawable(this@StrategyActivity, R.drawable.black_back))
         toolbar?.setBackgroundColor(ContextCompat.getColor(this@StrategyActivity, R.color.white))
-        // The title extra is prefixed to a fixed suffix, so a default title shows the suffix
-        // twice.
+        // The title extra is prefixed to a fixed suffix; without it only the suffix shows.
         toolbar_title?.text = "${title}攻略详情"
         toolbar_title?.setTextColor(ContextCompat.getColor(this@StrategyActivity,R.color.black))
         toolbar_left_image_back?.visibility = View.VISIBLE
