@@ -87,13 +87,17 @@ class VideoCopyActivity :BaseActivity() {
                 // as ".../DaHui/Video//a.mp4", which the file system resolves to the same file.
                 val newPath:String = path+File.separator+'/'+imageTypeData[i].fileName //从path后拼接新的文件名
                 // Skipping existing targets keeps copyTo with overwrite = false from throwing when
-                // the same file is passed in again.
+                // the same file is passed in again. A source that is gone or unreadable is skipped.
                 if (!BooleanUtil.isFileExitFile(newPath)){ //目标文件不存在时才复制
                     val oldFilePath = imageTypeData[i].filePath//获取旧的文件路径
-                    File(oldFilePath).copyTo(File(newPath),
-                        overwrite = false,
-                        bufferSize = DEFAULT_BUFFER_SIZE
-                    )
+                    try {
+                        File(oldFilePath).copyTo(File(newPath),
+                            overwrite = false,
+                            bufferSize = DEFAULT_BUFFER_SIZE
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
