@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -162,6 +165,15 @@ public final class AppDriver {
         }
         while (row.getParent() != rv) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** The given column of each row the app inserted under this content URI (e.g. a gallery table). */
+    public static List<String> inserted(ContentResolver resolver, Uri table, String column) {
+        List<String> out = new ArrayList<>();
+        for (ShadowContentResolver.InsertStatement s : shadowOf(resolver).getInsertStatements()) {
+            if (s.getUri().equals(table)) out.add(s.getContentValues().getAsString(column));
+        }
+        return out;
     }
 
     /** A finger held on the view past the long-press time, then lifted, as the touch system delivers it. */

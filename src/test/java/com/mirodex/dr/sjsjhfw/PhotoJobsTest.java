@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -45,7 +44,6 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -271,12 +269,7 @@ public class PhotoJobsTest {
         item(copy, 1).performClick();
         copy.findViewById(R.id.downloadBt).performClick();
         assertEquals("已导出到相册", ShadowToast.getTextOfLatestToast());
-        List<String> saved = new ArrayList<>();
-        for (ShadowContentResolver.InsertStatement s : shadowOf(copy.getContentResolver()).getInsertStatements()) {
-            if (s.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-                saved.add(s.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-            }
-        }
+        List<String> saved = inserted(copy.getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DISPLAY_NAME);
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).equals("a.png") || saved.get(0).equals("b.png"));
         item(copy, 0).performLongClick();

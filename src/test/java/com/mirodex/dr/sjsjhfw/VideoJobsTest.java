@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -187,11 +186,8 @@ public class VideoJobsTest {
         }
         FileInfo picked = ((ImgAdapter) list(copies).getAdapter()).getData().get(1);
         assertEquals(Arrays.asList(picked.getFilePath()), scanned);
-        List<String> saved = new ArrayList<>();
-        for (ShadowContentResolver.InsertStatement s : shadowOf(copies.getContentResolver()).getInsertStatements()) {
-            if (s.getUri().equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) saved.add(s.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME));
-        }
-        assertEquals("the gallery's video table gets the copy", Arrays.asList(picked.getFileName()), saved);
+        assertEquals("the gallery's video table gets the copy", Arrays.asList(picked.getFileName()),
+                inserted(copies.getContentResolver(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DISPLAY_NAME));
         assertEquals("已导出到相册", ShadowToast.getTextOfLatestToast());
     }
 
