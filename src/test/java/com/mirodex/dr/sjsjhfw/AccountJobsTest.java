@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Issue 8, the account jobs: J2, J3, J4, J16, J17, J18, J23, J24, J25 (notes/jobs.md). */
+/** The account jobs: membership sync, device and SMS login, profile, phone binding, nickname, log-out, cancellation, the Home header. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String PHONE = "13900000001";
@@ -118,7 +118,7 @@ public class AccountJobsTest {
     // ---- jobs ----
 
     @Test
-    public void j3_afterLogOutATileAsksAndConfirmLogsTheSameDeviceUserBackIn() {
+    public void afterLogOutATileAsksAndConfirmLogsTheSameDeviceUserBackIn() {
         HomeActivity a = loggedInHome();
         BackendServer.User user = server.userByDevice(device());
         tapRowAndConfirm(a, "退出账户");
@@ -132,7 +132,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j2_resumeStoresMembershipAndQuotasTheServerHolds() {
+    public void resumeStoresMembershipAndQuotasTheServerHolds() {
         loggedInHome();
         waitUntil(() -> SaveUtil.INSTANCE.getRemainImageNum() == BackendServer.FREE_QUOTA);
         assertFalse(SaveUtil.INSTANCE.getMember());
@@ -147,7 +147,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j25_headerShowsNicknameAndUsesLeftOrMembershipEnd() {
+    public void headerShowsNicknameAndUsesLeftOrMembershipEnd() {
         HomeActivity a = loggedInHome();
         String nick = server.userByDevice(device()).nickname;
         waitUntil(() -> ("昵称：" + nick).equals(text(a, R.id.tvName)));
@@ -159,7 +159,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4_smsLoginSendsCodeChecksPhoneAndTickThenOpensHome() {
+    public void smsLoginSendsCodeChecksPhoneAndTickThenOpensHome() {
         LoginActivity a = launch(LoginActivity.class);
         EditText phone = a.findViewById(R.id.etPhone);
         phone.setText("1390000");
@@ -179,7 +179,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4_eachLoginRefusalShowsItsMessageAndStoresNoToken() {
+    public void eachLoginRefusalShowsItsMessageAndStoresNoToken() {
         LoginActivity a = launch(LoginActivity.class);
         EditText phone = a.findViewById(R.id.etPhone), code = a.findViewById(R.id.etValidation);
         a.findViewById(R.id.selectLayout).performClick();
@@ -209,7 +209,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4_aRefusalWithoutDataShowsItsMessage() throws Exception {
+    public void aRefusalWithoutDataShowsItsMessage() throws Exception {
         stopServer();
         HttpServer other = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         other.createContext("/api/", ex -> {
@@ -233,7 +233,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j16_profileShowsNicknameDeviceIdAndNoPhone() {
+    public void profileShowsNicknameDeviceIdAndNoPhone() {
         InformationActivity info = openProfile();
         ActivityUserinfoBinding b = info.getBinding();
         assertEquals(server.userByDevice(device()).nickname, b.userName.getText().toString());
@@ -242,7 +242,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j17_bindPhoneFromProfile() {
+    public void bindPhoneFromProfile() {
         InformationActivity info = openProfile();
         info.getBinding().layoutUserMobile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -272,7 +272,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j18_nicknameRowOpensEditNameWhoseSavedNameTheProfileShowsOnReturn() {
+    public void nicknameRowOpensEditNameWhoseSavedNameTheProfileShowsOnReturn() {
         InformationActivity info = openProfile();
         info.getBinding().layoutUserName.performClick();
         profile.pause().stop();
@@ -294,7 +294,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j24_logOutClearsTokenAndHeaderLocally() {
+    public void logOutClearsTokenAndHeaderLocally() {
         HomeActivity a = loggedInHome();
         String token = SaveUtil.INSTANCE.getToken();
         waitUntil(() -> text(a, R.id.tvName).startsWith("昵称："));
@@ -307,7 +307,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j23_cancelAccountRemovesItOnTheServerAndClearsToken() {
+    public void cancelAccountRemovesItOnTheServerAndClearsToken() {
         HomeActivity a = loggedInHome();
         String token = SaveUtil.INSTANCE.getToken();
         tapRowAndConfirm(a, "注销账户");

@@ -46,7 +46,7 @@ import java.util.List;
 
 import host.media.MediaStoreProvider;
 
-/** J11 (list documents) and J12 (export, open, share) from Home2's Word/PPT/PDF tiles. */
+/** List documents, and export, open and share them, from Home2's Word/PPT/PDF tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
     private final File sd = Environment.getExternalStorageDirectory();

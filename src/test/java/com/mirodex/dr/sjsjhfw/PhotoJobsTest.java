@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
-/** J5, J6, J7, J13: the photo jobs from Home2's tiles, on images made under external storage. */
+/** The photo jobs from Home2's tiles (list, preview, export, save to the gallery), on images made under external storage. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest {
     private BackendServer server;

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Issue 10: engineers (J14, J15), feedback (J21), customer service (J22), the ad splash (J26), the screens nothing starts. */
+/** Engineers, feedback, customer service, the ad splash, the screens nothing starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** J1: the start from the launcher: agreement URLs, consent, device login, Home (the ad splash: ServiceJobsTest). */
+/** The start from the launcher: agreement URLs, consent, device login, Home (the ad splash: ServiceJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private BackendServer server;

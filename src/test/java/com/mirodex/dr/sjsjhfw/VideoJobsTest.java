@@ -61,7 +61,7 @@ public class VideoJobsTest {
         stopServer();
     }
 
-    /** J8: 微信视频 lists the videos of the WeChat folders only, after the progress popup. */
+    /** 微信视频 lists the videos of the WeChat folders only, after the progress popup. */
     @Test
     public void scanListsTheVideosOfTheTileFolders() throws Exception {
         file("Pictures/WeiXin/a.mp4");
@@ -73,7 +73,7 @@ public class VideoJobsTest {
         assertTrue(texts(video.getWindow().getDecorView()).contains("免费导出3个视频"));
     }
 
-    /** J8: nothing found shows the empty view; refused storage access is said and nothing is scanned. */
+    /** Nothing found shows the empty view; refused storage access is said and nothing is scanned. */
     @Test
     public void emptyScanShowsEmptyViewAndRefusedAccessIsSaid() throws Exception {
         file("Pictures/WeiXin/a.mp4");
@@ -98,7 +98,7 @@ public class VideoJobsTest {
         assertTrue(paths(refused).isEmpty());
     }
 
-    /** J9: a long press plays the file with the watermark; a non-member's preview is ended after 3 s. */
+    /** A long press plays the file with the watermark; a non-member's preview is ended after 3 s. */
     @Test
     public void longPressPlaysAndEndsANonMembersPreviewAfterThreeSeconds() throws Exception {
         file("DingTalk/c.mp4");
@@ -114,7 +114,7 @@ public class VideoJobsTest {
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("您暂时只能查看3秒视频\n是否前往充值会员"));
     }
 
-    /** J9: a member's playback is not ended. */
+    /** A member's playback is not ended. */
     @Test
     public void membersPlaybackIsNotEnded() throws Exception {
         file("DingTalk/c.mp4");
@@ -126,7 +126,7 @@ public class VideoJobsTest {
         assertNull(latestDialog());
     }
 
-    /** J10: a non-member's export spends the video quota; the copies land in DaHui/Video and are listed. */
+    /** A non-member's export spends the video quota; the copies land in DaHui/Video and are listed. */
     @Test
     public void exportSpendsTheQuotaAndListsTheCopies() throws Exception {
         file("Pictures/QQ/a.mp4");
@@ -143,7 +143,7 @@ public class VideoJobsTest {
         assertEquals(Arrays.asList("/DaHui/Video/a.mp4", "/DaHui/Video/c.mov"), sorted(paths(copies)));
     }
 
-    /** J10 gates: nothing picked; a spent quota gives the server's message and VipActivity; a member spends nothing. */
+    /** The export gates: nothing picked; a spent quota gives the server's message and VipActivity; a member spends nothing. */
     @Test
     public void exportGates() throws Exception {
         file("Pictures/QQ/a.mp4");
@@ -168,7 +168,7 @@ public class VideoJobsTest {
         assertEquals(0, server.userByToken(SaveUtil.INSTANCE.getToken()).upvideoNum);
     }
 
-    /** J13: 导出到相册 hands the picked copies (and only those) to the media scanner; nothing picked is said. */
+    /** 导出到相册 hands the picked copies (and only those) to the media scanner; nothing picked is said. */
     @Test
     public void saveToGalleryScansThePickedCopies() throws Exception {
         file("DaHui/Video/a.mp4");

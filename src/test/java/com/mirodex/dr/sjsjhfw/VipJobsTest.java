@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** J19 (buy VIP) and J20 (agreements), run as the user does against the backend replacement. */
+/** Buying VIP and reading the agreements, run as the user does against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
     private BackendServer server;

@@ -56,10 +56,10 @@ public class AppUtils {
      * @return 订单时间
      */
     public static String getOrderTime() {
-        String outTradeNo;
+        String orderTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
-        outTradeNo = sdf.format(new Date());
-        return outTradeNo;
+        orderTime = sdf.format(new Date());
+        return orderTime;
 
     }
 

@@ -31,10 +31,9 @@ public class BooleanUtil {
 
     //验证邮政编码
     public static boolean checkPostcode(String code){
-        String inputStr = code;
         // Six digits with a non-zero first digit, e.g. "100000".
-        String TelRegex = "^[1-9][0-9]{5}$";// 验证邮政编码
-        return Pattern.compile(TelRegex).matcher(inputStr).matches();
+        String postcodeRegex = "^[1-9][0-9]{5}$";// 验证邮政编码
+        return Pattern.compile(postcodeRegex).matcher(code).matches();
     }
 
     //正则表达式验证电子邮箱
