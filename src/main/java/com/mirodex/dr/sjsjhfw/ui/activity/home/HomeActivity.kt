@@ -56,9 +56,9 @@ class HomeActivity : BaseActivity() {
     }
 
 
-    private var testFragment1 = Home1Fragment.newInstance()
-    private var testFragment2 = Home2Fragment.newInstance()
-    private var testFragment4 = Home4Fragment.newInstance()
+    private var home1Fragment = Home1Fragment.newInstance()
+    private var home2Fragment = Home2Fragment.newInstance()
+    private var home4Fragment = Home4Fragment.newInstance()
 
     private var pos = 0
 
@@ -78,9 +78,9 @@ class HomeActivity : BaseActivity() {
         titleList.add("")
 
         fragments = ArrayList()
-        fragments.add(testFragment1)
-        fragments.add(testFragment2)
-        fragments.add(testFragment4)
+        fragments.add(home1Fragment)
+        fragments.add(home2Fragment)
+        fragments.add(home4Fragment)
 
 
 
@@ -132,7 +132,7 @@ class HomeActivity : BaseActivity() {
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Activity results are passed on only to the first page's fragment.
-        testFragment1.onActivityResult(requestCode, resultCode, data)
+        home1Fragment.onActivityResult(requestCode, resultCode, data)
     }
 
     inner class MainPagerAdapter : FragmentPagerAdapter(supportFragmentManager) {
@@ -150,10 +150,10 @@ class HomeActivity : BaseActivity() {
         override fun getItem(position: Int): Fragment {
             var fragment: Fragment
             when (position) {
-                0 -> fragment = testFragment1
-                1 -> fragment = testFragment2
-                2 -> fragment = testFragment4
-                else -> fragment = testFragment1
+                0 -> fragment = home1Fragment
+                1 -> fragment = home2Fragment
+                2 -> fragment = home4Fragment
+                else -> fragment = home1Fragment
             }
             return fragment
         }
