@@ -65,8 +65,7 @@ class Home1Fragment:BaseFragment(){
 
     companion object{
         fun newInstance(): Home1Fragment {
-            val fragment = Home1Fragment()
-            return fragment
+            return Home1Fragment()
         }
     }
 
@@ -168,7 +167,7 @@ class Home1Fragment:BaseFragment(){
         json.put("client", "android")
         json.put("channel", APKVersionCodeUtils.getFlavor())
         Logger.d("登录", "请求验证码登录 json:$json")
-        OkHttpUtils.getInstance()!!.postJson(
+        OkHttpUtils.getInstance().postJson(
             ApiConfig.getRequestLoginValidation(),
             json.toString(),
             null,
