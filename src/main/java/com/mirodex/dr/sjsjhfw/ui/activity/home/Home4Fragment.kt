@@ -89,9 +89,9 @@ class Home4Fragment : BaseFragment() {
         // The loading dialog opened here is closed in both the success and the error callbacks.
         showLoading(context, "登录中...")
         val json = JSONObject()
-        val agAid = UTDevice.getUtdid(context)
+        val deviceId = UTDevice.getUtdid(context)
         json.put("appId", 22)
-        json.put("deviceId",  agAid)
+        json.put("deviceId",  deviceId)
         json.put("client", "android")
         json.put("channel", APKVersionCodeUtils.getFlavor())
         Logger.d("登录", "请求验证码登录 json:$json")
@@ -100,21 +100,21 @@ class Home4Fragment : BaseFragment() {
             json.toString(), null,
             object : OkHttpUtils.HttpCallBack {
                 override fun onSuccess(data: JSONObject) {
-                    val read = Gson().fromJson<LoginResponse>(
+                    val response = Gson().fromJson<LoginResponse>(
                         data.toString(),
                         LoginResponse::class.java
                     )
                     // A code of 500, or a reply without data, counts as a failed login and its
                     // message is shown. Otherwise a token is stored only when status is 1. Loading
                     // is hidden on every path.
-                    if (read.code == 500 || read.data == null) {
+                    if (response.code == 500 || response.data == null) {
                         hideLoading()
-                        PhotoPick.toast(read.msg)
+                        PhotoPick.toast(response.msg)
                     } else {
-                        if (read.data.status == 1) {
+                        if (response.data.status == 1) {
                             // Storing the token first lets start and initList see the new login,
                             // loading the user detail and adding the account rows.
-                            SaveUtil.setToken(read.data.accessToken)
+                            SaveUtil.setToken(response.data.accessToken)
                             start()
                             initList()
                         }
