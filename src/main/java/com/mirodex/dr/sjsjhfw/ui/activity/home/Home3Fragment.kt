@@ -77,12 +77,12 @@ class Home3Fragment : BaseFragment() {
                     // like host + "a%20b" reaches goUser as "a b".
                     val newUrl = url.replace("https://content.sample.example/", "")
                     Logger.d(TAG, "shouldOverrideUrlLoading: +++++++++++$newUrl")
-                    val decoder = URLEncodeing.toURLDecoder(newUrl)
-                    Logger.d(TAG, "shouldOverrideUrlLoading: +++++++++++$decoder")
+                    val decodedPath = URLEncodeing.toURLDecoder(newUrl)
+                    Logger.d(TAG, "shouldOverrideUrlLoading: +++++++++++$decodedPath")
                         // A stored token decides the branch: with one the decoded path goes to
                         // goUser, without one the login screen opens instead.
                         if (isNotNull(SaveUtil.getToken())) {
-                            goUser(decoder)
+                            goUser(decodedPath)
                         } else {
                             startActivity(Intent(activity, LoginActivity::class.java))
                         }
@@ -142,14 +142,13 @@ class Home3Fragment : BaseFragment() {
             val json = JSONObject()
             json.put("token", SaveUtil.getToken())
             Logger.d("test", "用户详情 json: token=***")
-            val urlOne = ApiConfig.requestUserDetail
             val token = SaveUtil.getToken()
 
             val headMap = HashMap<String, String>()
             // The same token is sent both in the JSON body and as a Bearer Authorization header.
             headMap["Authorization"] = "Bearer $token"
 
-            OkHttpUtils.getInstance().postJson(urlOne, json.toString(), headMap, object : OkHttpUtils.HttpCallBack {
+            OkHttpUtils.getInstance().postJson(ApiConfig.requestUserDetail, json.toString(), headMap, object : OkHttpUtils.HttpCallBack {
                 override fun onSuccess(data: JSONObject) {
                     Logger.d("test", "用户详情 data:$data")
                     val bean = Gson().fromJson(data.toString(), UserDetailBean::class.java)
