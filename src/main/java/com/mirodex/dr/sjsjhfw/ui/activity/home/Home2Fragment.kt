@@ -158,7 +158,7 @@ class Home2Fragment : BaseFragment() {
             }
 
         }
-        // 抖音视频
+        // 钉钉视频
         view?.findViewById<LinearLayout>(R.id.home_bt7)?.click {
             if (!TextUtils.isEmpty(token)) {
                 val intent = Intent(activity, VideoActivity::class.java)
