@@ -118,8 +118,8 @@ class InformationActivity : AppCompatActivity() {
                     }
 
                     // Gson maps every field of the response body. When the server sends no data
-                    // object, the branch above returns with only the message toast, so the dialog
-                    // stays open.
+                    // object, the first branch below returns with only the message toast, so the
+                    // dialog stays open.
                     override fun onSuccess(data: JSONObject) {
                         val userBean: UserDetailBean = Gson().fromJson(
                             data.toString(),
@@ -133,7 +133,7 @@ class InformationActivity : AppCompatActivity() {
                             ).show()
                             return
                         }
-                        // The userBean null check is always true after line 115 has already read
+                        // The userBean null check is always true after the data check above read
                         // userBean.data. Only code 200 closes the dialog and reloads the profile.
                         if (userBean != null && userBean.code == 200) {
                             Toast.makeText(
