@@ -65,9 +65,7 @@ class ClauseActivity : AppCompatActivity() {
             }
 
 
-        // The cast throws if userProUrl is null, so the URL must be stored before this screen
-        // opens.
-        webview.loadUrl(SaveUtil.userProUrl as String)
+        webview.loadUrl(SaveUtil.userProUrl)
 
 
 

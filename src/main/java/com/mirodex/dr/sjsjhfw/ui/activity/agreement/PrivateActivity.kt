@@ -67,9 +67,7 @@ class PrivateActivity : AppCompatActivity() {
             }
 
 
-        // The cast throws if privateUrl is null, so the privacy URL must be stored before this
-        // screen opens.
-        webview.loadUrl(SaveUtil.privateUrl as String)
+        webview.loadUrl(SaveUtil.privateUrl)
 
 
 
