@@ -63,10 +63,10 @@ class EngineerInfoActivity : BaseActivity() {
      * Copies the mobile number as plain text; a null mobile is passed straight to the clip.
      */
     private fun copy() {
-        val copy:String?=dateBean.mobile
+        val mobile:String?=dateBean.mobile
 
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("Label", copy)
+        val clip = ClipData.newPlainText("Label", mobile)
         clipboard.setPrimaryClip(clip)
         toast(this,"复制成功")
     }
@@ -91,8 +91,7 @@ class EngineerInfoActivity : BaseActivity() {
                 dateBean =  Gson().fromJson(info,EngineerInfo::class.java)
             }
 
-            val toString = dateBean.name
-            this.setTop(toString)
+            this.setTop(dateBean.name)
             (findViewById(R.id.toolbar_left_image_back) as ImageButton?)?.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.black_back2))
             (findViewById(R.id.toolbar) as Toolbar?)?.setBackgroundColor(ContextCompat.getColor(this,R.color.white))
             (findViewById(R.id.toolbar_title) as TextView).setTextColor(ContextCompat.getColor(this,R.color.colorBlack))
