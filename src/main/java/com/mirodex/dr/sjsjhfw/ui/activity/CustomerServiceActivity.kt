@@ -43,9 +43,9 @@ class CustomerServiceActivity : BaseActivity() {
         // Copies whatever tvContent1 currently shows, so before the request returns it copies the
         // layout's initial text.
         ivCopy1.click {
-            val tvContent1=findViewById<TextView>(R.id.tvContent1).text.toString()
+            val content=findViewById<TextView>(R.id.tvContent1).text.toString()
             val clipboard = this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label", tvContent1)
+            val clip = ClipData.newPlainText("Label", content)
             clipboard.setPrimaryClip(clip)
             toast(this,"复制成功")
 
