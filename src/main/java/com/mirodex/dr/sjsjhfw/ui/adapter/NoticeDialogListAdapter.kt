@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mirodex.dr.sjsjhfw.R
 import com.mirodex.dr.sjsjhfw.ui.view.NoticeDialog
 
-class NoticeDialogListAdapter(c: Context, list: List<String>?, actionBottomDialog: NoticeDialog, dialog: Dialog) :
+class NoticeDialogListAdapter(c: Context, list: List<String>?, noticeDialog: NoticeDialog, dialog: Dialog) :
     RecyclerView.Adapter<NoticeDialogListAdapter.MyViewHolder>() {
     private val context: Context = c
-    private val actionBottomDialog: NoticeDialog
+    private val noticeDialog: NoticeDialog
     private val dialog: Dialog
     private val mList: List<String>? = list
 
     init {
-        this.actionBottomDialog = actionBottomDialog
+        this.noticeDialog = noticeDialog
         this.dialog = dialog
     }
 
@@ -29,12 +29,12 @@ class NoticeDialogListAdapter(c: Context, list: List<String>?, actionBottomDialo
         holder.btDialog.text = mList[position]
         // With no item listener on the dialog, rows show text but get no click handler. The
         // listener must be set before rows bind.
-        if (actionBottomDialog.mOnClickItemListener == null) return
+        if (noticeDialog.mOnClickItemListener == null) return
         holder.btDialog.setOnClickListener {
             // The position is read at click time, not bind time, so the callback gets the row's
             // current index and matching text.
             val layoutPosition = holder.layoutPosition
-            actionBottomDialog.mOnClickItemListener!!.onItemClick(layoutPosition, mList[layoutPosition])
+            noticeDialog.mOnClickItemListener!!.onItemClick(layoutPosition, mList[layoutPosition])
             // The dialog closes only after the callback has run.
             dialog.dismiss()
         }
