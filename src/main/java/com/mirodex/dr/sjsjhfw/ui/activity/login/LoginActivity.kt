@@ -193,7 +193,7 @@ class LoginActivity : BaseActivity() {
         val json = HashMap<String, String>()
         json["mobile"] = etPhone.text.toString().trim()
         // appId is sent as the string "22" here, while the login request sends the number 22.
-        json["appId"] = "22".trim()
+        json["appId"] = "22"
         // The channel is read from manifest metadata here, while the login request uses the build
         // flavor, so the two requests may report different channels.
         json["channel"] = getChannelName()
