@@ -68,10 +68,6 @@ class HomeAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_
         return imageTypeData
     }
 
-    // Property form used by DocumentActivity; the renamed getter avoids clashing with getList().
-    @get:JvmName("listValue")
-    val list: ArrayList<FileInfo> get() = imageTypeData
-
     fun setBoolean(data: Boolean) {
         isPhoto = data
     }

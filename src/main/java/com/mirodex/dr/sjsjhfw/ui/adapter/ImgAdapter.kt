@@ -76,19 +76,6 @@ class ImgAdapter : BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.adapter_f
     fun setBoolean(data:Boolean) {
         isPhoto = data
     }
-
-    // Property/call forms used by the activities; renamed JVM accessors avoid clashing with
-    // getList(), the isMember setter and setBoolean().
-    @get:JvmName("listValue")
-    val list: ArrayList<FileInfo> get() = imageTypeData
-
-    @JvmName("setMemberValue")
-    fun setMember(data: Boolean) = isMember(data)
-
-    var isBoolean: Boolean
-        get() = isPhoto
-        @JvmName("setBooleanValue") set(value) = setBoolean(value)
-
     fun setOnItemClickListener(mOnItemClickListener:OnItemClickListener){
         this.mOnItemClickListener = mOnItemClickListener
     }

@@ -204,7 +204,7 @@ class DocumentActivity : BaseActivity() {
             if (SaveUtil.token.isNotNull()) {
                 // Checks the whole list shown in the current tab, not a selection. The full list
                 // is what gets exported below.
-                if (mAdapter.list.size == 0) {
+                if (mAdapter.getList().size == 0) {
                     this@DocumentActivity.toast("请选择文件")
                     return@click
                 }
@@ -223,13 +223,13 @@ class DocumentActivity : BaseActivity() {
                     startActivity(Intent(this@DocumentActivity, DocumentCopyActivity::class.java).apply {
                         // Each list entry is serialized to JSON because the intent carries it as a
                         // single string.
-                        putExtra("file", Gson().toJson(mAdapter.list))
+                        putExtra("file", Gson().toJson(mAdapter.getList()))
                         putExtra("map", string)
                     })
                 }else{
                     // Non-members are charged the full count of the shown list, and export
                     // continues only if the server accepts it.
-                    upNum(mAdapter.list.size)
+                    upNum(mAdapter.getList().size)
                 }
 
 
@@ -308,7 +308,7 @@ class DocumentActivity : BaseActivity() {
                                 }
                                 MobclickAgent.onEvent(this@DocumentActivity,"file_click",map)
                                 startActivity(Intent(this@DocumentActivity, DocumentCopyActivity::class.java).apply {
-                                    putExtra("file", Gson().toJson(mAdapter.list))
+                                    putExtra("file", Gson().toJson(mAdapter.getList()))
                                     putExtra("map", string)
                                 })
                             }

@@ -111,7 +111,7 @@ class PhotoActivity : BaseActivity() {
         }
         imgList.layoutManager = GridLayoutManager(this, 3)
         imgList.adapter = imgAdapter
-        imgAdapter.setMember(SaveUtil.member)
+        imgAdapter.isMember(SaveUtil.member)
         imgAdapter.setOnItemClickListener(object : ImgAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int, item: FileInfo, data: Boolean) {
                 cur = pos
@@ -136,7 +136,7 @@ class PhotoActivity : BaseActivity() {
        click(downloadBt){
             if (isNotNull(SaveUtil.token)) {
                 // Exporting needs at least one selected image.
-                if (imgAdapter.list.size == 0) {
+                if (imgAdapter.getList().size == 0) {
                     toast(this@PhotoActivity, "请选择图片")
                     return@click
                 }
@@ -164,7 +164,7 @@ class PhotoActivity : BaseActivity() {
                     // This shares the adapter's list instance rather than copying it. It is
                     // serialized to JSON at once, so later changes do not reach the started
                     // activity.
-                    imageTypeData = imgAdapter.list
+                    imageTypeData = imgAdapter.getList()
                     intents = Intent(this@PhotoActivity, PhotoCopyActivity::class.java)
                     intents.putExtra("file", Gson().toJson(imageTypeData))
                     intents.putExtra("map", string)
@@ -172,7 +172,7 @@ class PhotoActivity : BaseActivity() {
                 } else {
                     // This sends the number of selected images so the server can count them
                     // against the free export quota.
-                    upNum(imgAdapter.list.size)
+                    upNum(imgAdapter.getList().size)
                 }
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
@@ -494,7 +494,7 @@ class PhotoActivity : BaseActivity() {
 
                             }
                             MobclickAgent.onEvent(this@PhotoActivity, "img_click", map)
-                            imageTypeData = imgAdapter.list
+                            imageTypeData = imgAdapter.getList()
                             intents = Intent(this@PhotoActivity, PhotoCopyActivity::class.java)
                             intents.putExtra("file", Gson().toJson(imageTypeData))
                             intents.putExtra("map", string)

@@ -61,7 +61,7 @@ class PhotoCopyActivity : BaseActivity() {
         DirAndroid(File(path))
         imgAdapter.setList(imageData)
         imgAdapter.setBoolean(true)
-        imgAdapter.setMember(SaveUtil.getMember())
+        imgAdapter.isMember(SaveUtil.getMember())
     }
 
     /**
@@ -110,9 +110,9 @@ class PhotoCopyActivity : BaseActivity() {
 
         })
         downloadBt.click {
-                Log.d(TAG, "initView: +++++++++++++++" + imgAdapter.list)
+                Log.d(TAG, "initView: +++++++++++++++" + imgAdapter.getList())
                 // Export takes the adapter's whole current list, not just the tapped item at cur.
-                imageTypeData = imgAdapter.list
+                imageTypeData = imgAdapter.getList()
                 if (imageTypeData.size > 0) {
                 val map = HashMap<String, String>()
 

@@ -111,7 +111,7 @@ class VideoActivity : BaseActivity() {
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         imgList.layoutManager=GridLayoutManager(this, 3)
         imgList.adapter = imgAdapter
-        imgAdapter.setMember(SaveUtil.member)
+        imgAdapter.isMember(SaveUtil.member)
 
         setPopWindow()
 

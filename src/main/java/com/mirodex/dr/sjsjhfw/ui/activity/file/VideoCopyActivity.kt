@@ -68,8 +68,8 @@ class VideoCopyActivity :BaseActivity() {
         // missing folder yields an empty list.
         DirAndroid(File(path)) //通过该文件夹的路径来遍历该文件夹下的文件
         imgAdapter.setList(imageData)
-        imgAdapter.isBoolean = true
-        imgAdapter.setMember(SaveUtil.getMember())
+        imgAdapter.setBoolean(true)
+        imgAdapter.isMember(SaveUtil.getMember())
 
     }
 
@@ -129,23 +129,23 @@ class VideoCopyActivity :BaseActivity() {
 
         findViewById<Button>(R.id.downloadBt)!!.click {
             // The whole list is exported, not only the item chosen by the last click.
-            imageTypeData = imgAdapter.list
-            if (imgAdapter.list.size > 0) {
-                for (i in imgAdapter.list.indices) {
+            imageTypeData = imgAdapter.getList()
+            if (imgAdapter.getList().size > 0) {
+                for (i in imgAdapter.getList().indices) {
                     try {
                         // Each video is copied into a new entry of the gallery's video table. An
                         // exception is printed and said, and the loop moves on to the next file.
                         val uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                            put(MediaStore.Video.Media.DISPLAY_NAME, imgAdapter.list[i].fileName)
+                            put(MediaStore.Video.Media.DISPLAY_NAME, imgAdapter.getList()[i].fileName)
                         })
-                        contentResolver.openOutputStream(uri!!)!!.use { File(imgAdapter.list[i].filePath).inputStream().use { input -> input.copyTo(it) } }
+                        contentResolver.openOutputStream(uri!!)!!.use { File(imgAdapter.getList()[i].filePath).inputStream().use { input -> input.copyTo(it) } }
                     }catch (e:Exception){
                         e.printStackTrace()
                         toast("导出失败")
                         continue
                     }
                     // The scan broadcast is sent for every file whose insert did not fail.
-                    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imgAdapter.list[i].filePath)))) //通知相册
+                    sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(imgAdapter.getList()[i].filePath)))) //通知相册
                     toast("已导出到相册")
                 }
 
