@@ -36,6 +36,7 @@ import com.mirodex.dr.sjsjhfw.utils.isNotNull
 import com.mirodex.dr.sjsjhfw.utils.toast
 import com.google.gson.Gson
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.mumu.dialog.MMAlertDialog
 import com.umeng.analytics.MobclickAgent
@@ -181,7 +182,7 @@ class PhotoActivity : BaseActivity() {
 
         setPopWindow()
         XXPermissions.with(this)
-            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // Loading only starts when every requested permission is granted. A partial
