@@ -662,7 +662,7 @@ class VideoActivity : BaseActivity() {
         mPopupWindow.isFocusable = true
         // 60% of the screen width. Example: 1080 px gives 648 px.
         mPopupWindow.width = windowManager.defaultDisplay.width * 6 / 10
-        mPopupWindow.softInputMode= PopupWindow.INPUT_METHOD_NEEDED
+        mPopupWindow.softInputMode= WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED
         mPopupWindow.softInputMode=WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         mPopupWindow.isTouchable = false
         mPopupWindow.isOutsideTouchable = false
