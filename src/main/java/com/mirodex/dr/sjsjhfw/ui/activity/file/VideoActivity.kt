@@ -594,15 +594,15 @@ class VideoActivity : BaseActivity() {
                 // the number of 10% steps still to show. Example: maxSize = 1200 gives nums =
                 // 1200/500 + 1 = 3, so the bar starts at 100 - 3*10 = 70%; at most 9 steps, from 10%.
                 nums = minOf(maxSize/500 + 1, 9)
-                var a=100-nums*10
+                var percent=100-nums*10
                 // Integer division runs before the multiply, so the count is truncated to whole
                 // hundreds. Example: 1200/100*70 = 840, but 150/100*70 = 70.
-                val countsss =maxSize/100*a
+                val count =maxSize/100*percent
                 // Counts this first step as shown, so the next message 4 moves the bar up by 10%.
                 nums -= 1
-                popview.findViewById<TextView>(R.id.numTV).setText("$a%")
-                popview.findViewById<HorizontalProgressView>(R.id.progress_circular).progress=a
-                popview.findViewById<TextView>(R.id.content).setText("已扫描到${countsss}个视频")
+                popview.findViewById<TextView>(R.id.numTV).setText("$percent%")
+                popview.findViewById<HorizontalProgressView>(R.id.progress_circular).progress=percent
+                popview.findViewById<TextView>(R.id.content).setText("已扫描到${count}个视频")
                 val message = Message()
                 message.what = 4
                 sendMessageDelayed(message, 1500)
@@ -616,14 +616,14 @@ class VideoActivity : BaseActivity() {
                 Log.d(TAG, "handleMessage: ++++++++++++++" + nums)
                 // Each tick raises the bar by 10%. Continuing the 1200 example: nums 2 gives 80%
                 // (960), nums 1 gives 90% (1080), and nums 0 gives 100%.
-                var a=100-nums*10
-                var countss=maxSize/100*a
-                popview.findViewById<TextView>(R.id.numTV).setText("$a%")
-                popview.findViewById<HorizontalProgressView>(R.id.progress_circular).progress=a
+                var percent=100-nums*10
+                var count=maxSize/100*percent
+                popview.findViewById<TextView>(R.id.numTV).setText("$percent%")
+                popview.findViewById<HorizontalProgressView>(R.id.progress_circular).progress=percent
                 // At 100% the real total is shown in place of the estimate. With no videos found,
                 // the popup closes and the empty state replaces the bottom bar; no summary dialog
                 // follows.
-                if (a==100){
+                if (percent==100){
                     if (maxSize!=0){
                         popview.findViewById<TextView>(R.id.content).setText("已扫描到${maxSize}个视频")
                         val message = Message()
@@ -640,7 +640,7 @@ class VideoActivity : BaseActivity() {
                 }
                 else {
                     nums -= 1
-                    popview.findViewById<TextView>(R.id.content).setText("已扫描到${countss}个视频")
+                    popview.findViewById<TextView>(R.id.content).setText("已扫描到${count}个视频")
                     val message = Message()
                     message.what = 4
                     sendMessageDelayed(message, 1500)
