@@ -37,7 +37,7 @@ import java.io.File
  * count checked through upNum.
  */
 class DocumentActivity : BaseActivity() {
-    private var string: String? = null
+    private var fileType: String? = null
     private val wordData = ArrayList<FileInfo>()
     private val pptData = ArrayList<FileInfo>()
     private val pdfData = ArrayList<FileInfo>()
@@ -61,7 +61,7 @@ class DocumentActivity : BaseActivity() {
      */
     override fun initData() {
         intent?.run {
-            string = intent.getStringExtra("file")
+            fileType = intent.getStringExtra("file")
         }
 
         // The permission request returns at once and its result arrives later, so loading is hidden
@@ -84,7 +84,7 @@ class DocumentActivity : BaseActivity() {
                         getDocumentData(1);
                         getDocumentData(3);
                         getDocumentData(4);
-                        when(string){
+                        when(fileType){
                             "pdf" -> {
                                 Log.d(TAG,"onGranted: +++++++++++++"+pdfData.size)
                                 mAdapter.setList(pdfData)
@@ -212,7 +212,7 @@ class DocumentActivity : BaseActivity() {
                     val map=HashMap<String,String>().apply {
                         // The analytics label comes from the entry extra, not the current tab, so
                         // it can differ from the list being exported.
-                        when(string){
+                        when(fileType){
                             "word"->put("name","word—立即导出")
                             "pdf"->put("name","pdf—立即导出")
                             "ppt"->put("name","ppt—立即导出")
@@ -224,7 +224,7 @@ class DocumentActivity : BaseActivity() {
                         // Each list entry is serialized to JSON because the intent carries it as a
                         // single string.
                         putExtra("file", Gson().toJson(mAdapter.getList()))
-                        putExtra("map", string)
+                        putExtra("map", fileType)
                     })
                 }else{
                     // Non-members are charged the full count of the shown list, and export
@@ -299,7 +299,7 @@ class DocumentActivity : BaseActivity() {
                             } else {
                                 SaveUtil.remainFileNum= bean.data.upfileNum
                                 val map=HashMap<String,String>().apply {
-                                    when(string){
+                                    when(fileType){
                                         "word"->put("name","word—立即导出")
                                         "pdf"->put("name","pdf—立即导出")
                                         "ppt"->put("name","ppt—立即导出")
@@ -309,7 +309,7 @@ class DocumentActivity : BaseActivity() {
                                 MobclickAgent.onEvent(this@DocumentActivity,"file_click",map)
                                 startActivity(Intent(this@DocumentActivity, DocumentCopyActivity::class.java).apply {
                                     putExtra("file", Gson().toJson(mAdapter.getList()))
-                                    putExtra("map", string)
+                                    putExtra("map", fileType)
                                 })
                             }
 
@@ -454,15 +454,15 @@ class DocumentActivity : BaseActivity() {
         }
         // The placeholder is set only for the tab named by the entry extra. The other tabs set
         // their own on click.
-        if (selectType == 4 && pdfData.size <= 0 && string.equals("pdf")) {
+        if (selectType == 4 && pdfData.size <= 0 && fileType.equals("pdf")) {
             recycler.visibility = View.GONE
             no_more.visibility = View.VISIBLE
         }
-        if (selectType == 3 && pptData.size <=0&&string.equals("ppt")){
+        if (selectType == 3 && pptData.size <=0&&fileType.equals("ppt")){
             recycler.visibility = View.GONE
             no_more.visibility = View.VISIBLE
         }
-        if (wordData.size <=0&&string.equals("word")){
+        if (wordData.size <=0&&fileType.equals("word")){
             recycler.visibility = View.GONE
             no_more.visibility = View.VISIBLE
         }

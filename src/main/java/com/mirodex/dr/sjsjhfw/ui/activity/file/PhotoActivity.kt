@@ -55,7 +55,7 @@ class PhotoActivity : BaseActivity() {
     private lateinit var popview: View
     private var maxSize = 0
     private var state = 0
-    private var string: String? = null
+    private var fileType: String? = null
     private val imageData = ArrayList<FileInfo>()
     private var imageTypeData = ArrayList<FileInfo>()
     private val FileList = ArrayList<FileInfo>()
@@ -87,7 +87,7 @@ class PhotoActivity : BaseActivity() {
     override fun initData() {
         val intent = intent
         if (intent != null) {
-            string = intent.getStringExtra("file")
+            fileType = intent.getStringExtra("file")
         }
         start()
     }
@@ -144,7 +144,7 @@ class PhotoActivity : BaseActivity() {
                 /* 判断是否是会员 */
                 if (SaveUtil.member) {
                     val map = HashMap<String, String>()
-                    when (string) {
+                    when (fileType) {
                         "allimg"-> {
                             map["name"] = "所有照片—立即导出"
                         }
@@ -168,7 +168,7 @@ class PhotoActivity : BaseActivity() {
                     imageTypeData = imgAdapter.getList()
                     intents = Intent(this@PhotoActivity, PhotoCopyActivity::class.java)
                     intents.putExtra("file", Gson().toJson(imageTypeData))
-                    intents.putExtra("map", string)
+                    intents.putExtra("map", fileType)
                     startActivity(intents)
                 } else {
                     // This sends the number of selected images so the server can count them
@@ -223,7 +223,7 @@ class PhotoActivity : BaseActivity() {
     suspend fun getDate() {
         // Any "file" extra other than these four keys scans nothing, so the list stays empty and
         // the zero-image path is taken.
-        when (string) {
+        when (fileType) {
             "allimg"-> {
 
                 // This local shadows the sdpath field with the same value.
@@ -267,7 +267,7 @@ class PhotoActivity : BaseActivity() {
 
     }
     fun setDate(){
-        when (string) {
+        when (fileType) {
             "allimg"-> {
                 imgAdapter.setList(imageData)
                 imgAdapter.setBoolean(true)
@@ -476,7 +476,7 @@ class PhotoActivity : BaseActivity() {
                             startActivity(intent)
                         } else {
                             val map = HashMap<String, String>()
-                            when (string) {
+                            when (fileType) {
                                 "allimg" -> {
                                     map["name"] = "所有照片—立即导出"
                                 }
@@ -498,7 +498,7 @@ class PhotoActivity : BaseActivity() {
                             imageTypeData = imgAdapter.getList()
                             intents = Intent(this@PhotoActivity, PhotoCopyActivity::class.java)
                             intents.putExtra("file", Gson().toJson(imageTypeData))
-                            intents.putExtra("map", string)
+                            intents.putExtra("map", fileType)
                             startActivity(intents)
                             // This stores the remaining free count from the server, which onResume
                             // shows in tip_photo when the user returns.

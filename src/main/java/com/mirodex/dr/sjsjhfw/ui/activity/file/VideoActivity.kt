@@ -69,7 +69,7 @@ class VideoActivity : BaseActivity() {
     private var permissionFlag = true
     private var PERMISSION_STATUS = 0
     private var cur: Int? = 0
-    private var string: String? = null
+    private var fileType: String? = null
     private var size = 0
     private lateinit var mPopupWindow: PopupWindow
     private lateinit var intents : Intent
@@ -86,7 +86,7 @@ class VideoActivity : BaseActivity() {
 
     override fun initData() {
         intent?.let {
-            string = it.getStringExtra("file")
+            fileType = it.getStringExtra("file")
         }
     }
 
@@ -142,7 +142,7 @@ class VideoActivity : BaseActivity() {
                     // the server-side free quota.
                     if (SaveUtil.member){
                         val map = HashMap<String, String>()
-                        when (string) {
+                        when (fileType) {
                             "video" -> {
                                 map["name"] = "所有视频—立即导出"
                             }
@@ -160,7 +160,7 @@ class VideoActivity : BaseActivity() {
                         intents = Intent(this, VideoCopyActivity::class.java)
                         // VideoCopyActivity receives the selection as a JSON list of FileInfo.
                         intents.putExtra("file", Gson().toJson(imgAdapter.getList()))
-                        intents.putExtra("map", string)
+                        intents.putExtra("map", fileType)
                         startActivity(intents)
                     }else{
                         // Sends the number of selected videos. The export only starts if the
@@ -216,7 +216,7 @@ class VideoActivity : BaseActivity() {
      * the list stays empty.
      */
     suspend fun getDate() {
-        when (string) {
+        when (fileType) {
             "video" -> {
                 val sdPath = Environment.getExternalStorageDirectory().absolutePath
                 val dir = File(sdPath)
@@ -273,7 +273,7 @@ class VideoActivity : BaseActivity() {
      * the progress animation relies on.
      */
     fun setDate() {
-        when (string) {
+        when (fileType) {
             "video" -> {
                 imgAdapter.setList(imageData)
                 imgAdapter.setBoolean(true)
@@ -337,7 +337,7 @@ class VideoActivity : BaseActivity() {
                                         // onResume shows the new remaining number.
                                         SaveUtil.remainVideoNum=bean.data.upvideoNum
                                         val map = HashMap<String, String>()
-                                        when (string) {
+                                        when (fileType) {
                                             "video" -> {
                                                 map["name"] = "所有视频—立即导出"
                                             }
@@ -356,7 +356,7 @@ class VideoActivity : BaseActivity() {
                                         // The selection goes across as JSON, and "map" carries the
                                         // source key used for the analytics label.
                                         intents.putExtra("file", Gson().toJson(imgAdapter.getList()))
-                                        intents.putExtra("map", string)
+                                        intents.putExtra("map", fileType)
                                         startActivity(intents)
                                     }else{
                                         this@VideoActivity.toast(bean.msg)
