@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent
 import java.io.File
 
 class DocumentCopyActivity : BaseActivity() {
-    private var string:String? = null
+    private var jsonString:String? = null
     private var mapStr:String? = null
     private var state : Int = 0
     private var path = Environment.getExternalStorageDirectory().path + "/BaiSai/File"
@@ -31,12 +31,12 @@ class DocumentCopyActivity : BaseActivity() {
     override fun initData() {
         val intent = intent
         if (intent != null) {
-            string = intent.getStringExtra("file")
+            jsonString = intent.getStringExtra("file")
             mapStr = intent.getStringExtra("map")
             val type = object : TypeToken<ArrayList<FileInfo?>?>() {}.type
             // Gson returns null when the extra is missing, and assigning that to a non-null
             // ArrayList throws here; fileData stays empty only when the intent itself is null.
-            val data: ArrayList<FileInfo> = Gson().fromJson(string, type)
+            val data: ArrayList<FileInfo> = Gson().fromJson(jsonString, type)
             fileData = data
         }
     }

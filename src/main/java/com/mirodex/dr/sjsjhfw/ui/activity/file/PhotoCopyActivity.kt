@@ -33,7 +33,7 @@ import java.io.File
  */
 class PhotoCopyActivity : BaseActivity() {
     private lateinit var intents: Intent
-    private var string: String? = null
+    private var jsonString: String? = null
     private val imageData = ArrayList<FileInfo>()
     private var imgAdapter = ImgAdapter()
     private var mapStr: String? = null
@@ -47,11 +47,11 @@ class PhotoCopyActivity : BaseActivity() {
         val intent = intent
         if (intent != null) {
             mapStr = intent.getStringExtra("map")
-            string = intent.getStringExtra("file")
-            if (string != null) {
+            jsonString = intent.getStringExtra("file")
+            if (jsonString != null) {
                 // The "file" extra is read as a JSON array of FileInfo. The copy runs before the
                 // folder scan below, so newly copied images show up in the grid.
-                imageTypeData = Gson().fromJson(string, object :TypeToken<ArrayList<FileInfo>>(){}.type)
+                imageTypeData = Gson().fromJson(jsonString, object :TypeToken<ArrayList<FileInfo>>(){}.type)
                 setCopy()
             }
 

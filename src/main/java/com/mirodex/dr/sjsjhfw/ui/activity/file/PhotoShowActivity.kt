@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_photo_show.*
 
 class PhotoShowActivity : BaseActivity() {
-    private var string: String? = null
+    private var jsonString: String? = null
     private lateinit var fileInfo: FileInfo
     private var isPhoto = true
     private var isFile = true
@@ -27,7 +27,7 @@ class PhotoShowActivity : BaseActivity() {
         allTV.text = "导出"
         val intent = intent
         if (intent != null) {
-            string = intent.getStringExtra("file")
+            jsonString = intent.getStringExtra("file")
             // When "isPhoto" is absent it defaults to false.
             isPhoto = intent.getBooleanExtra("isPhoto", false)
             // When "type" is absent it defaults to true, so the watermark is shown.
@@ -35,7 +35,7 @@ class PhotoShowActivity : BaseActivity() {
             // The "file" extra here is a single FileInfo in JSON, as sent by PhotoCopyActivity's
             // long press, not an array.
             fileInfo =
-                Gson().fromJson(string, FileInfo::class.java)
+                Gson().fromJson(jsonString, FileInfo::class.java)
             // If the path cannot be loaded, the placeholder drawable is shown.
             Glide.with(this).load(fileInfo.filePath).error(R.drawable.image)
                 .into(img)
