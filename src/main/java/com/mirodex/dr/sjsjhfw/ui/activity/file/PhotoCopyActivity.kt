@@ -75,11 +75,11 @@ class PhotoCopyActivity : BaseActivity() {
             // Files already present are skipped. Without overwrite, copyTo throws if the target
             // exists, so this check keeps repeat exports from failing.
             if (!BooleanUtil.isFileExitFile(file)) {
-               var file1 = File(imageTypeData[i].filePath)
+               var sourceFile = File(imageTypeData[i].filePath)
                 // copyTo creates any missing parent folders, so the Photo directory does not need
                 // to exist first. A source that is gone or unreadable is skipped.
                 try {
-                    file1.copyTo(File(file))
+                    sourceFile.copyTo(File(file))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
