@@ -3,28 +3,40 @@
  * answers a query on the Files table (content://media/external/file) from the files under
  * Environment.getExternalStorageDirectory(). The selection is honoured for the shape its caller uses:
  * "col LIKE 'pattern'" or "col LIKE ?" terms joined by OR, optionally in parentheses (SQLite LIKE:
- * % and _ wildcards, ASCII case-insensitive). Registered by the host (the test set-up), not the manifest.
+ * % and _ wildcards, ASCII case-insensitive). An insert into the images or video table
+ * (content://media/external/images/media, .../video/media) keeps a row and answers its item URI; that row's
+ * file, named by its _display_name, is opened under Pictures/ (images) or Movies/ (videos) of the same
+ * storage; update answers 1 for a held row and delete drops the row and its file.
+ * Registered by the host (the test set-up), not the manifest.
  */
 package host.media;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class MediaStoreProvider extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "mime_type", "_size", "date_modified", "_data"};
     private static final Pattern TERM = Pattern.compile("\\s*(\\w+)\\s+LIKE\\s+(?:'([^']*)'|\\?)\\s*", Pattern.CASE_INSENSITIVE);
+    /** The inserted gallery rows: id to the row's file. */
+    private final Map<Long, File> rows = new HashMap<>();
+    private long lastId;
 
     @Override
     public boolean onCreate() {
@@ -128,16 +140,39 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException();
+        String folder;
+        switch (uri.getPath()) {
+            case "/external/images/media": folder = Environment.DIRECTORY_PICTURES; break;
+            case "/external/video/media": folder = Environment.DIRECTORY_MOVIES; break;
+            default: throw new IllegalArgumentException("Unknown URI " + uri);
+        }
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        rows.put(++lastId, new File(dir, values.getAsString("_display_name")));
+        return ContentUris.withAppendedId(uri, lastId);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = rows.get(ContentUris.parseId(uri));
+        if (file == null) {
+            throw new FileNotFoundException("No row " + uri);
+        }
+        file.getParentFile().mkdirs();
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException();
+        File file = rows.remove(ContentUris.parseId(uri));
+        if (file == null) {
+            return 0;
+        }
+        file.delete();
+        return 1;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException();
+        return rows.containsKey(ContentUris.parseId(uri)) ? 1 : 0;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
-import android.graphics.ImageDecoder;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -31,18 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.Random;
@@ -50,6 +44,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 import backend.BackendServer;
+import host.media.MediaStoreProvider;
 
 /** The photo jobs from Home2's tiles (list, preview, export, save to the gallery), on images made under external storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,18 +238,9 @@ public class PhotoJobsTest {
         assertArrayEquals(new String[]{"a.png"}, copies());
     }
 
-    /** Robolectric 4.18 (SDK 35, legacy graphics) leaves ImageDecoder's file-descriptor form unshadowed: read the file as a stream. */
-    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
-    public static class FileImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
-            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[16 * 1024], src);
-        }
-    }
-
     @Test
-    @Config(shadows = FileImageDecoder.class)
     public void exportedListsTheCopiesAndSavesThePickedOnesToTheGallery() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media"); // the host's MediaStore, as the start registers it
         image("DaHui/Photo/a.png");
         image("DaHui/Photo/b.png");
         home(0);
@@ -272,6 +258,7 @@ public class PhotoJobsTest {
         List<String> saved = inserted(copy.getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DISPLAY_NAME);
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).equals("a.png") || saved.get(0).equals("b.png"));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures/" + saved.get(0)).length() > 0);
         item(copy, 0).performLongClick();
         assertEquals(PhotoShowActivity.class.getName(), shadowOf(copy).getNextStartedActivity().getComponent().getClassName());
     }

@@ -39,11 +39,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import host.media.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
@@ -171,6 +173,7 @@ public class VideoJobsTest {
     /** 导出到相册 hands the picked copies (and only those) to the media scanner; nothing picked is said. */
     @Test
     public void saveToGalleryScansThePickedCopies() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media"); // the host's MediaStore, as the start registers it
         file("DaHui/Video/a.mp4");
         file("DaHui/Video/b.mp4");
         Activity video = openTile(Home1Fragment.class, R.id.home_bt5);
@@ -188,6 +191,7 @@ public class VideoJobsTest {
         assertEquals(Arrays.asList(picked.getFilePath()), scanned);
         assertEquals("the gallery's video table gets the copy", Arrays.asList(picked.getFileName()),
                 inserted(copies.getContentResolver(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DISPLAY_NAME));
+        assertEquals(2048, new File(sd, "Movies/" + picked.getFileName()).length());
         assertEquals("已导出到相册", ShadowToast.getTextOfLatestToast());
     }
 
